@@ -1,0 +1,33 @@
+package com.huawei.hms.videoeditor.ui.misc;
+
+import androidx.lifecycle.Observer;
+
+import com.huawei.hms.videoeditor.ui.common.bean.MaterialsDownloadInfo;
+import com.huawei.hms.videoeditor.ui.mediaeditor.fragment.CanvasBackgroundFragment;
+
+public final class CanvasObserver implements Observer {
+    public final int kind;
+    public final CanvasBackgroundFragment fragment;
+
+    /**
+     * kind 0 forwards String values; any other kind forwards MaterialsDownloadInfo, so kind must
+     * match the observed value type.
+     */
+    public CanvasObserver(CanvasBackgroundFragment canvasBackgroundFragment, int i) {
+        this.kind = i;
+        this.fragment = canvasBackgroundFragment;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        // A value of the other type fails the cast with ClassCastException.
+        switch (this.kind) {
+            case 0:
+                CanvasBackgroundFragment.onStringChanged(this.fragment, (String) obj);
+                return;
+            default:
+                CanvasBackgroundFragment.onDownloadInfoChanged(this.fragment, (MaterialsDownloadInfo) obj);
+                return;
+        }
+    }
+}

@@ -1,0 +1,183 @@
+package com.huawei.hms.videoeditor.ui.misc;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.os.ParcelFileDescriptor;
+
+import androidx.annotation.Nullable;
+import androidx.annotation.RequiresApi;
+
+import com.bumptech.glide.load.ImageHeaderParser;
+import com.bumptech.glide.load.data.ParcelFileDescriptorRewinder;
+
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.List;
+import java.util.Objects;
+
+public interface ImageReader {
+    @Nullable
+    Bitmap decodeBitmap(BitmapFactory.Options options) throws IOException;
+
+    int getImageOrientation() throws IOException;
+
+    ImageHeaderParser.ImageType getImageType() throws IOException;
+
+    void stopGrowingBuffers();
+
+    public static final class StreamReader implements ImageReader {
+        public final ArrayPool byteArrayPool;
+        public final List<ImageHeaderParser> parsers;
+        public final com.bumptech.glide.load.data.k rewinder;
+
+        /**
+         * A null list or pool fails fast with NullPointerException before any wrapper is built.
+         */
+        public StreamReader(InputStream inputStream, List<ImageHeaderParser> list, ArrayPool arrayPool) {
+            Objects.requireNonNull(arrayPool, "Argument must not be null");
+            this.byteArrayPool = arrayPool;
+            Objects.requireNonNull(list, "Argument must not be null");
+            this.parsers = list;
+            this.rewinder = new com.bumptech.glide.load.data.k(inputStream, arrayPool);
+        }
+
+        @Override
+        @Nullable
+        public Bitmap decodeBitmap(BitmapFactory.Options options) throws IOException {
+            return BitmapFactory.decodeStream(this.rewinder.a(), null, options);
+        }
+
+        @Override
+        public void stopGrowingBuffers() {
+            RecyclableBufferedInputStream recyclableBufferedInputStream = this.rewinder.a;
+            synchronized (recyclableBufferedInputStream) {
+                // Caps markLimit at the present buffer length, holding the stream's monitor while
+                // writing.
+                recyclableBufferedInputStream.markLimit = recyclableBufferedInputStream.buffer.length;
+            }
+        }
+
+        @Override
+        public int getImageOrientation() throws IOException {
+            return com.bumptech.glide.load.d.a(this.parsers, this.rewinder.a(), this.byteArrayPool);
+        }
+
+        @Override
+        public ImageHeaderParser.ImageType getImageType() throws IOException {
+            return com.bumptech.glide.load.d.b(this.parsers, this.rewinder.a(), this.byteArrayPool);
+        }
+    }
+
+    @RequiresApi(21)
+    public static final class ParcelFileDescriptorReader implements ImageReader {
+        public final ArrayPool byteArrayPool;
+        public final List<ImageHeaderParser> parsers;
+        public final ParcelFileDescriptorRewinder rewinder;
+
+        /**
+         * A null list or pool throws NullPointerException; the descriptor is not checked here.
+         */
+        public ParcelFileDescriptorReader(ParcelFileDescriptor parcelFileDescriptor, List<ImageHeaderParser> list, ArrayPool arrayPool) {
+            Objects.requireNonNull(arrayPool, "Argument must not be null");
+            this.byteArrayPool = arrayPool;
+            Objects.requireNonNull(list, "Argument must not be null");
+            this.parsers = list;
+            this.rewinder = new ParcelFileDescriptorRewinder(parcelFileDescriptor);
+        }
+
+        @Override
+        @Nullable
+        public Bitmap decodeBitmap(BitmapFactory.Options options) throws IOException {
+            return BitmapFactory.decodeFileDescriptor(this.rewinder.a().getFileDescriptor(), null, options);
+        }
+
+        /**
+         * No-op: this reader keeps no buffer between calls, since each parser gets its own stream.
+         */
+        @Override
+        public void stopGrowingBuffers() {
+        }
+
+        @Override
+        public int getImageOrientation() throws IOException {
+            List<ImageHeaderParser> list = this.parsers;
+            ParcelFileDescriptorRewinder parcelFileDescriptorRewinder = this.rewinder;
+            ArrayPool arrayPool = this.byteArrayPool;
+            int size = list.size();
+            // Parsers are tried in list order; the first result other than -1 wins, and an empty
+            // list or no match gives -1.
+            for (int i = 0; i < size; i++) {
+                ImageHeaderParser imageHeaderParser = list.get(i);
+                RecyclableBufferedInputStream recyclableBufferedInputStream = null;
+                int orientation;
+                try {
+                    // A fresh buffered stream per parser over the same file descriptor.
+                    recyclableBufferedInputStream = new RecyclableBufferedInputStream(new FileInputStream(parcelFileDescriptorRewinder.a().getFileDescriptor()), arrayPool);
+                    orientation = imageHeaderParser.c(recyclableBufferedInputStream, arrayPool);
+                } catch (Throwable th) {
+                    // Null when a stream constructor itself threw, so there is nothing to close.
+                    if (recyclableBufferedInputStream != null) {
+                        try {
+                            recyclableBufferedInputStream.close();
+                        } catch (IOException ignored) {
+                        }
+                    }
+                    // rewinder.a() runs after every attempt, also on failure, before the error
+                    // propagates.
+                    parcelFileDescriptorRewinder.a();
+                    throw th;
+                }
+                try {
+                    // Close failures are ignored so they cannot hide the parser's result.
+                    recyclableBufferedInputStream.close();
+                } catch (IOException ignored) {
+                }
+                // Runs before the result is checked, so a() follows every parser, matched or not.
+                parcelFileDescriptorRewinder.a();
+                if (orientation != -1) {
+                    return orientation;
+                }
+            }
+            return -1;
+        }
+
+        @Override
+        public ImageHeaderParser.ImageType getImageType() throws IOException {
+            List<ImageHeaderParser> list = this.parsers;
+            ParcelFileDescriptorRewinder parcelFileDescriptorRewinder = this.rewinder;
+            ArrayPool arrayPool = this.byteArrayPool;
+            int size = list.size();
+            // Same scheme as getImageOrientation: the first non-UNKNOWN type wins; an empty list
+            // or no match gives UNKNOWN.
+            for (int i = 0; i < size; i++) {
+                ImageHeaderParser imageHeaderParser = list.get(i);
+                RecyclableBufferedInputStream recyclableBufferedInputStream = null;
+                ImageHeaderParser.ImageType imageType;
+                try {
+                    recyclableBufferedInputStream = new RecyclableBufferedInputStream(new FileInputStream(parcelFileDescriptorRewinder.a().getFileDescriptor()), arrayPool);
+                    // Unlike the orientation query, the type parser is not given the array pool.
+                    imageType = imageHeaderParser.b(recyclableBufferedInputStream);
+                } catch (Throwable th) {
+                    if (recyclableBufferedInputStream != null) {
+                        try {
+                            recyclableBufferedInputStream.close();
+                        } catch (IOException ignored) {
+                        }
+                    }
+                    parcelFileDescriptorRewinder.a();
+                    throw th;
+                }
+                try {
+                    recyclableBufferedInputStream.close();
+                } catch (IOException ignored) {
+                }
+                parcelFileDescriptorRewinder.a();
+                if (imageType != ImageHeaderParser.ImageType.UNKNOWN) {
+                    return imageType;
+                }
+            }
+            return ImageHeaderParser.ImageType.UNKNOWN;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.huawei.hms.videoeditor.ui.misc;
+
+/**
+ * Marker interface.
+ */
+public interface ShapeMarker {
+}

@@ -1,0 +1,73 @@
+package flc.ast.activity;
+
+import android.annotation.SuppressLint;
+import android.text.method.ScrollingMovementMethod;
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.huawei.hms.videoeditor.ui.misc.b3;
+import com.huawei.hms.videoeditor.ui.misc.pm;
+
+import flc.ast.BaseAc;
+
+import sqkj.translate.engs.R;
+
+import stark.common.basic.utils.FastClickUtil;
+
+/**
+ * sContent must be set before launch. The copy button copies the text currently shown.
+ */
+public class IdentifyResultActivity extends BaseAc<b3> {
+    public static String sContent;
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_recog_result;
+    }
+
+    @Override
+    public void initView() {
+        mDataBinding.a.a.setOnClickListener(this);
+        mDataBinding.a.c.setText(R.string.title_identify_result);
+        mDataBinding.a.b.setImageResource(R.drawable.aafuzhi);
+        mDataBinding.a.b.setOnClickListener(this);
+    }
+
+    @Override
+    public void initData() {
+        mDataBinding.b.setText(sContent);
+        // Lets long results scroll inside the text view itself.
+        mDataBinding.b.setMovementMethod(new ScrollingMovementMethod());
+        mDataBinding.b.setScrollbarFadingEnabled(false);
+        mDataBinding.b.setOnTouchListener(new View.OnTouchListener() {
+            @SuppressLint("ClickableViewAccessibility")
+            @Override
+            public boolean onTouch(View v, MotionEvent event) {
+                // Stops the parent from taking scroll gestures that start on the text. Returning
+                // false leaves normal touch handling to the view.
+                mDataBinding.b.getParent().requestDisallowInterceptTouchEvent(true);
+                return false;
+            }
+        });
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (FastClickUtil.isFastClick()) {
+            return;
+        }
+        switch (v.getId()) {
+            case R.id.ivBack:
+                onBackPressed();
+                break;
+            case R.id.ivConfirm:
+                pm.a(mDataBinding.b.getText().toString());
+                ToastUtils.b(R.string.copy_success);
+                break;
+            default:
+                super.onClick(v);
+                break;
+        }
+    }
+}

@@ -1,0 +1,214 @@
+package flc.ast.activity;
+
+import android.graphics.Bitmap;
+import android.net.NetworkInfo;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.blankj.utilcode.util.NetworkUtils;
+import com.blankj.utilcode.util.ToastUtils;
+import com.huawei.hms.videoeditor.ui.misc.cj;
+import com.huawei.hms.videoeditor.ui.misc.g3;
+import com.huawei.hms.videoeditor.ui.misc.gj;
+import com.huawei.hms.videoeditor.ui.misc.gk0;
+import com.huawei.hms.videoeditor.ui.misc.ik1;
+import com.huawei.hms.videoeditor.ui.misc.jk1;
+import com.huawei.hms.videoeditor.ui.misc.k41;
+import com.huawei.hms.videoeditor.ui.misc.k50;
+import com.huawei.hms.videoeditor.ui.misc.ko;
+import com.huawei.hms.videoeditor.ui.misc.tl0;
+import com.huawei.hms.videoeditor.ui.misc.wd;
+import com.huawei.hms.videoeditor.ui.misc.yi;
+import com.huawei.hms.videoeditor.ui.misc.z70;
+import com.otaliastudios.cameraview.PictureResult;
+import com.valtaza.imgocr.api.OcrApi;
+import com.valtaza.imgocr.api.bean.OcrRetBean;
+
+import flc.ast.BaseAc;
+
+import java.util.List;
+
+import sqkj.translate.engs.R;
+
+import stark.common.basic.utils.AssertUtil;
+import stark.common.basic.utils.DensityUtil;
+import stark.common.basic.utils.FastClickUtil;
+import stark.common.basic.utils.RxUtil;
+
+/**
+ * Screen that takes a picture, runs text recognition on it and opens the result screen with the
+ * recognised lines joined together.
+ */
+public class ShootActivity extends BaseAc<g3> {
+
+    private boolean mIsSwitch;
+    private gj mCameraOptions;
+
+    private void clickFlash() {
+        mIsSwitch = !mIsSwitch;
+        mDataBinding.a.setFlash(mIsSwitch ? z70.TORCH : z70.OFF);
+        mDataBinding.c.setSelected(mIsSwitch);
+    }
+
+    private void initCameraView() {
+        mDataBinding.a.setLifecycleOwner(this);
+        int width = DensityUtil.getWith(this);
+        // The second selector keeps only sizes whose width equals the screen width. The first is
+        // given the screen area; for example, 1080 x 2340 gives 2527200.
+        ik1 areaSelector = jk1.b(width * DensityUtil.getHeight(this));
+        ik1 widthSelector = jk1.h(size -> size.a == width);
+        mDataBinding.a.setPictureSize(jk1.a(areaSelector, widthSelector));
+        mDataBinding.a.r.add(new cj() {
+            // Both the closing and the error callbacks clear the stored options, so they are never
+            // kept after the camera is gone.
+            @Override
+            public void a() {
+                mCameraOptions = null;
+            }
+
+            @Override
+            public void b(@NonNull yi exception) {
+                mCameraOptions = null;
+            }
+
+            @Override
+            public void c(@NonNull gj options) {
+                updateOnCameraOpened(options);
+            }
+
+            @Override
+            public void d(@NonNull PictureResult result) {
+                result.toBitmap(-1, -1, new wd() {
+                    @Override
+                    public void a(@Nullable Bitmap bitmap) {
+                        // 弹窗
+                        showDialog(getString(R.string.recognize_font_hint));
+                        AssertUtil.assertForEmpty("YOUR_APP_KEY", "The param appKey can not be empty.");
+                        AssertUtil.assertForEmpty("YOUR_APP_SECRET", "The param appSecret can not be empty.");
+                        ko ocrConfig = new ko(1, "YOUR_API_KEY", "YOUR_SECRET_KEY");
+                        // A new recognition client is built and stored for every picture, before
+                        // the network check, so the null assertion below always passes here.
+                        tl0.a = new OcrApi(ocrConfig);
+                        NetworkInfo networkInfo = NetworkUtils.a();
+                        // Missing network info counts as offline.
+                        boolean isNetworkConnected = networkInfo != null && networkInfo.isConnected();
+                        if (isNetworkConnected) {
+                            AssertUtil.assertForNull(tl0.a, "You have to call ImgOcrEntry.init method first.");
+                            OcrApi ocrApi = tl0.a;
+                            RxUtil.create(null, new k41(ocrApi, bitmap, null, new gk0() {
+                                @Override
+                                public void a(String type, String msg, @Nullable Object data) {
+                                    List<OcrRetBean.Word> list = (List<OcrRetBean.Word>) data;
+                                    // The reply can arrive after the screen is gone. Returning
+                                    // first means nothing touches the dialog and no screen is
+                                    // started from a destroyed activity.
+                                    if (isDestroyed()) return;
+                                    // A null list means recognition failed, and the message from
+                                    // the reply is shown.
+                                    if (list == null) {
+                                        // 失败提示
+                                        dismissDialog();
+                                        ToastUtils.c(msg);
+                                    } else {
+                                        // Words are joined with a newline between them and none at
+                                        // the end. For example, "A" and "B" give "A\nB", and an
+                                        // empty list gives "".
+                                        StringBuilder sb = new StringBuilder();
+                                        for (int i = 0; i < list.size(); i++) {
+                                            sb.append(list.get(i).getWords());
+                                            if (i != list.size() - 1) {
+                                                sb.append("\n");
+                                            }
+                                        }
+                                        // 关闭弹窗
+                                        dismissDialog();
+                                        String result_words = sb.toString();
+                                        // 文字为空弹窗提示
+                                        if (!TextUtils.isEmpty(result_words.trim())) {
+                                            // 跳转结果页面
+                                            IdentifyResultActivity.sContent = result_words;
+                                            startActivity(IdentifyResultActivity.class);
+                                        } else {
+                                            ToastUtils.b(R.string.no_text_content_hint);
+                                        }
+                                    }
+                                }
+                            }));
+                        } else {
+                            // The dialog is closed on every path that ends the request, so it
+                            // never stays open.
+                            dismissDialog();
+                            ToastUtils.b(R.string.connect_network_state);
+                        }
+                    }
+                });
+            }
+
+        });
+    }
+
+    private void updateOnCameraOpened(gj options) {
+        mCameraOptions = options;
+    }
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_shoot;
+    }
+
+    @Override
+    public void initView() {
+        initCameraView();
+        // This listener calls onBackPressed directly, without the fast-click check used in
+        // onClick.
+        mDataBinding.b.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                onBackPressed();
+            }
+        });
+        mDataBinding.e.setOnClickListener(this);
+        mDataBinding.c.setOnClickListener(this);
+        mDataBinding.d.setOnClickListener(this);
+    }
+
+    @Override
+    public void initData() {
+
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Repeated taps inside the fast-click window are ignored.
+        if (FastClickUtil.isFastClick()) return;
+        switch (v.getId()) {
+            case R.id.ivBack:
+                onBackPressed();
+                break;
+            case R.id.ivReversal:
+                if (mDataBinding.a.getFacing() == k50.FRONT) {//切换为后摄像头
+                    mDataBinding.a.setFacing(k50.BACK);
+                } else {//切换为前摄像头
+                    mDataBinding.a.setFacing(k50.FRONT);
+                }
+                break;
+            case R.id.ivLight:
+                clickFlash();
+                break;
+            case R.id.ivShoot:
+                boolean isTaking = mDataBinding.a.e();
+                if (isTaking) {//当前正在拍摄中
+                    return;
+                }
+                mDataBinding.a.i();//拍照
+                break;
+            default:
+                super.onClick(v);
+                break;
+        }
+    }
+
+}

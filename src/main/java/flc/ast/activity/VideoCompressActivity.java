@@ -1,0 +1,348 @@
+package flc.ast.activity;
+
+import android.view.View;
+import android.widget.SeekBar;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.huawei.hms.videoeditor.ui.misc.gq;
+import com.huawei.hms.videoeditor.ui.misc.lw1;
+import com.huawei.hms.videoeditor.ui.misc.q00;
+import com.huawei.hms.videoeditor.ui.misc.q20;
+import com.huawei.hms.videoeditor.ui.misc.qj0;
+import com.huawei.hms.videoeditor.ui.misc.s3;
+import com.huawei.hms.videoeditor.ui.misc.v60;
+import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
+
+import flc.ast.BaseAc;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import sqkj.translate.engs.R;
+
+import stark.common.basic.media.MediaMetadataInfo;
+import stark.common.basic.utils.FastClickUtil;
+import stark.common.basic.utils.MediaUtil;
+import stark.common.basic.utils.ProgressConvertUtil;
+import stark.common.basic.utils.RxUtil;
+
+/**
+ * Lets the user pick a resolution scale and a bitrate scale, each from 10% to 100%. It shows the
+ * resulting resolution and an estimated file size, then on confirm runs the compression and opens
+ * VideoPreviewActivity with the result. Player callbacks are empty apart from the error toast.
+ */
+public class VideoCompressActivity extends BaseAc<s3> implements lw1 {
+    private StandardGSYVideoPlayer mVideoPlayer;
+
+    /**
+     * Must be set by the caller before this activity starts, because initData and initView read it
+     * straight away.
+     */
+    public static String sVideoPath;
+
+    /**
+     * Both seek bars run 0..90 and map onto scales 0.1..1.0. The labels add MAX_PROGRESS / 9 (10),
+     * so 0 reads 10% and 90 reads 100%.
+     */
+    private static final int MAX_PROGRESS = 90;
+    private MediaMetadataInfo mMetadataInfo;
+    /**
+     * Kept apart from mVideoBitrate so each drag scales from the source bitrate and repeated drags
+     * don't compound.
+     */
+    private int mOriVideoBitrate;
+    private int mVideoBitrate;
+    private long mVideoSize;
+
+    private float mResolutionScale = 1.0f;
+    private float mBitrateScale = 1.0f;
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_video_compress;
+    }
+
+    @Override
+    public void initData() {
+        RxUtil.create(new RxUtil.Callback<MediaMetadataInfo>() {
+            @Override
+            public void doBackground(ObservableEmitter<MediaMetadataInfo> emitter) {
+                // mVideoSize is assigned before onNext so that accept already sees it.
+                MediaMetadataInfo metadataInfo = MediaUtil.getMediaMetadataInfo(sVideoPath);
+                mVideoSize = v60.n(sVideoPath);
+                emitter.onNext(metadataInfo);
+            }
+
+            @Override
+            public void accept(MediaMetadataInfo metadataInfo) {
+                mMetadataInfo = metadataInfo;
+                // With no metadata, the resolution labels keep their layout text and the bitrate
+                // stays 0, but the size labels are still filled.
+                if (metadataInfo != null) {
+                    mOriVideoBitrate = mVideoBitrate = metadataInfo.getBitrate();
+                    mDataBinding.h.setText(metadataInfo.getWidth() + "*" + metadataInfo.getHeight());
+                    mDataBinding.i.setText(metadataInfo.getWidth() + "*" + metadataInfo.getHeight());
+                }
+                // Original and estimated size start out equal because both bars start at 100%.
+                String videoSize = gq.a(mVideoSize, 2);
+                mDataBinding.f.setText(videoSize);
+                mDataBinding.g.setText(videoSize);
+            }
+        });
+    }
+
+    @Override
+    public void initView() {
+        mDataBinding.a.a.setOnClickListener(this);
+        mDataBinding.a.c.setText(R.string.compress_size_title);
+        mDataBinding.a.b.setImageResource(R.drawable.aaxyb1);
+        mDataBinding.a.b.setOnClickListener(this);
+
+        mVideoPlayer = mDataBinding.b.a;
+        mVideoPlayer.d0(sVideoPath, true, "");
+        mVideoPlayer.H();
+        mVideoPlayer.setLooping(true);
+        mVideoPlayer.getBackButton().setVisibility(View.GONE);
+        mVideoPlayer.getFullscreenButton().setVisibility(View.GONE);
+        mDataBinding.f.setSelected(true);
+        mDataBinding.g.setSelected(true);
+        mDataBinding.h.setSelected(true);
+        mDataBinding.i.setSelected(true);
+
+        mDataBinding.d.setMax(MAX_PROGRESS);
+        // Starting at the maximum means an untouched bar leaves its scale at 1.0.
+        mDataBinding.d.setProgress(MAX_PROGRESS);
+        mDataBinding.d.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+                @Override
+                public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+                    // Ignores programmatic changes, including the setProgress call above, so the
+                    // scales move only on user drags.
+                    if (!fromUser) {
+                        return;
+                    }
+                    mResolutionScale = ProgressConvertUtil.progress2value(progress, 0.1f, 1f, MAX_PROGRESS);
+                    mDataBinding.j.setText((progress + MAX_PROGRESS / 9) + "%");
+                    // The scale is stored even without metadata, so the size estimate and the
+                    // compression still use it.
+                    if (mMetadataInfo == null) {
+                        return;
+                    }
+                    // round odd dimensions up to the next even value
+                    int w = (int) (mMetadataInfo.getWidth() * mResolutionScale);
+                    // For example, width 100 at scale 0.55 gives 55, shown as 56.
+                    w = w % 2 == 0 ? w : w + 1;
+                    int h = (int) (mMetadataInfo.getHeight() * mResolutionScale);
+                    h = h % 2 == 0 ? h : h + 1;
+                    mDataBinding.i.setText(w + "*" + h);
+                    updateCompressFileSize();
+                }
+
+                @Override
+                public void onStartTrackingTouch(SeekBar seekBar) {
+                }
+
+                @Override
+                public void onStopTrackingTouch(SeekBar seekBar) {
+                }
+            }
+        );
+
+        mDataBinding.c.setMax(MAX_PROGRESS);
+        mDataBinding.c.setProgress(MAX_PROGRESS);
+        mDataBinding.c.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+                @Override
+                public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+                    if (!fromUser) {
+                        return;
+                    }
+                    float value = ProgressConvertUtil.progress2value(progress, 0.1f, 1f, MAX_PROGRESS);
+                    mBitrateScale = value;
+                    // For example, 4,000,000 bps at scale 0.5 gives 2,000,000.
+                    mVideoBitrate = (int) (mOriVideoBitrate * value);
+                    mDataBinding.e.setText((progress + MAX_PROGRESS / 9) + "%");
+                    updateCompressFileSize();
+                }
+
+                @Override
+                public void onStartTrackingTouch(SeekBar seekBar) {
+                }
+
+                @Override
+                public void onStopTrackingTouch(SeekBar seekBar) {
+                }
+            }
+        );
+    }
+
+    private void next() {
+        mVideoPlayer.b();
+        int width = (int) (mVideoPlayer.getWidth() * mResolutionScale);
+        int height = (int) (mVideoPlayer.getHeight() * mResolutionScale);
+        showDialog(getString(R.string.ve_handle_percent_format, "0%"));
+        ((q20) q00.a).b(sVideoPath, width, height, mVideoBitrate, new qj0() {
+                @Override
+                public void onProgress(int progress) {
+                    showDialog(getString(R.string.ve_handle_percent_format, progress + "%"));
+                }
+
+                @Override
+                public void onSuccess(String videoPath) {
+                    dismissDialog();
+                    VideoPreviewActivity.sVideoPath = videoPath;
+                    // Resolution and size are copied from the labels, so the preview shows the
+                    // estimate rather than the measured output.
+                    VideoPreviewActivity.sResolution = mDataBinding.i.getText().toString();
+                    VideoPreviewActivity.sFileSize = mDataBinding.g.getText().toString();
+                    startActivity(VideoPreviewActivity.class);
+                }
+
+                @Override
+                public void a(String errorMsg) {
+                    dismissDialog();
+                    ToastUtils.c(errorMsg);
+                }
+            }
+        );
+    }
+
+    /**
+     * For example, 100 MB at resolution scale 0.5 and bitrate scale 0.5 is estimated at 25 MB.
+     */
+    private void updateCompressFileSize() {
+        String fileSize = gq.a((long) (mVideoSize * mResolutionScale * mBitrateScale), 2);
+        mDataBinding.g.setText(fileSize);
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Drops rapid repeat taps so the compression cannot be started twice.
+        if (FastClickUtil.isFastClick()) {
+            return;
+        }
+        switch (v.getId()) {
+            case R.id.ivBack:
+                onBackPressed();
+                break;
+            case R.id.ivConfirm:
+                next();
+                break;
+            default:
+                super.onClick(v);
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (mVideoPlayer.w()) {
+            mVideoPlayer.b();
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Runs on every resume, including the first one right after initView has already made the
+        // same call.
+        mVideoPlayer.H();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        if (mVideoPlayer.w()) {
+            mVideoPlayer.b();
+        }
+    }
+
+    @Override
+    public void onStartPrepared(String s, Object... objects) {
+    }
+
+    @Override
+    public void onPrepared(String s, Object... objects) {
+    }
+
+    @Override
+    public void onClickStartIcon(String s, Object... objects) {
+    }
+
+    @Override
+    public void onClickStartError(String s, Object... objects) {
+    }
+
+    @Override
+    public void onClickStop(String s, Object... objects) {
+    }
+
+    @Override
+    public void onClickStopFullscreen(String s, Object... objects) {
+    }
+
+    @Override
+    public void onClickResume(String s, Object... objects) {
+    }
+
+    @Override
+    public void onClickResumeFullscreen(String s, Object... objects) {
+    }
+
+    @Override
+    public void onClickSeekbar(String s, Object... objects) {
+    }
+
+    @Override
+    public void onClickSeekbarFullscreen(String s, Object... objects) {
+    }
+
+    @Override
+    public void onAutoComplete(String s, Object... objects) {
+    }
+
+    @Override
+    public void onComplete(String s, Object... objects) {
+    }
+
+    @Override
+    public void onEnterFullscreen(String s, Object... objects) {
+    }
+
+    @Override
+    public void onQuitFullscreen(String s, Object... objects) {
+    }
+
+    public void onEnterSmallWidget(String s, Object... objects) {
+    }
+
+    @Override
+    public void onQuitSmallWidget(String s, Object... objects) {
+    }
+
+    @Override
+    public void onTouchScreenSeekVolume(String s, Object... objects) {
+    }
+
+    @Override
+    public void onTouchScreenSeekPosition(String s, Object... objects) {
+    }
+
+    @Override
+    public void onTouchScreenSeekLight(String s, Object... objects) {
+    }
+
+    @Override
+    public void onPlayError(String s, Object... objects) {
+        ToastUtils.b(R.string.error);
+    }
+
+    @Override
+    public void onClickStartThumb(String s, Object... objects) {
+    }
+
+    @Override
+    public void onClickBlank(String s, Object... objects) {
+    }
+
+    @Override
+    public void onClickBlankFullscreen(String s, Object... objects) {
+    }
+}

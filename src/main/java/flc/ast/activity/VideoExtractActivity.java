@@ -1,0 +1,217 @@
+package flc.ast.activity;
+
+import android.view.View;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.huawei.hms.videoeditor.ui.misc.lw1;
+import com.huawei.hms.videoeditor.ui.misc.q00;
+import com.huawei.hms.videoeditor.ui.misc.q20;
+import com.huawei.hms.videoeditor.ui.misc.qj0;
+import com.huawei.hms.videoeditor.ui.misc.u3;
+import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
+
+import flc.ast.BaseAc;
+
+import sqkj.translate.engs.R;
+
+import stark.common.basic.media.audio.AudioFormat;
+import stark.common.basic.utils.FastClickUtil;
+
+/**
+ * Plays the chosen video and, when the extract button is tapped, pulls its audio into an MP3 and
+ * opens AudioPreviewActivity with the result. Player callbacks are empty apart from the error
+ * toast.
+ */
+public class VideoExtractActivity extends BaseAc<u3> implements lw1 {
+    private StandardGSYVideoPlayer mVideoPlayer;
+
+    /**
+     * Must be set by the caller before this activity starts, because initView reads it straight
+     * away.
+     */
+    public static String sVideoPath;
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_video_extract;
+    }
+
+    @Override
+    public void initData() {
+    }
+
+    @Override
+    public void initView() {
+        mVideoPlayer = mDataBinding.b.a;
+        mDataBinding.b.a.d0(sVideoPath, true, "");
+        mDataBinding.b.a.H();
+        mDataBinding.b.a.setLooping(true);
+        mDataBinding.b.a.getBackButton().setVisibility(View.GONE);
+        mDataBinding.b.a.getFullscreenButton().setVisibility(View.GONE);
+        mDataBinding.a.a.setOnClickListener(this);
+        mDataBinding.a.c.setText(R.string.extract_title_text);
+        mDataBinding.c.setOnClickListener(this);
+        // The top bar's second icon is hidden here; extraction starts from the separate button
+        // registered above.
+        mDataBinding.a.b.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Drops rapid repeat taps so the extraction cannot be started twice.
+        if (FastClickUtil.isFastClick()) {
+            return;
+        }
+        switch (v.getId()) {
+            case R.id.ivBack:
+                onBackPressed();
+                break;
+            case R.id.ivExtract:
+                showDialog(getString(R.string.extract_audio_ing));
+                ((q20) q00.a).c(sVideoPath, AudioFormat.MP3, new qj0() {
+                        @Override
+                        public void onProgress(int progress) {
+                            // Each update re-shows the dialog with the new percentage.
+                            showDialog("已完成" + progress + "%");
+                        }
+
+                        @Override
+                        public void onSuccess(String audioPath) {
+                            dismissDialog();
+                            // The output path is handed over through a static field, so it must be
+                            // set before startActivity.
+                            AudioPreviewActivity.sAudioPath = audioPath;
+                            startActivity(AudioPreviewActivity.class);
+                        }
+
+                        @Override
+                        public void a(String errorMsg) {
+                            // The dialog is closed before the toast so a failure never leaves it
+                            // open.
+                            dismissDialog();
+                            ToastUtils.c(errorMsg);
+                        }
+                    }
+                );
+                break;
+            default:
+                super.onClick(v);
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (mVideoPlayer.w()) {
+            mVideoPlayer.b();
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Runs on every resume, including the first one right after initView has already made the
+        // same call.
+        mVideoPlayer.H();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        if (mVideoPlayer.w()) {
+            mVideoPlayer.b();
+        }
+    }
+
+    @Override
+    public void onStartPrepared(String s, Object... objects) {
+    }
+
+    @Override
+    public void onPrepared(String s, Object... objects) {
+    }
+
+    @Override
+    public void onClickStartIcon(String s, Object... objects) {
+    }
+
+    @Override
+    public void onClickStartError(String s, Object... objects) {
+    }
+
+    @Override
+    public void onClickStop(String s, Object... objects) {
+    }
+
+    @Override
+    public void onClickStopFullscreen(String s, Object... objects) {
+    }
+
+    @Override
+    public void onClickResume(String s, Object... objects) {
+    }
+
+    @Override
+    public void onClickResumeFullscreen(String s, Object... objects) {
+    }
+
+    @Override
+    public void onClickSeekbar(String s, Object... objects) {
+    }
+
+    @Override
+    public void onClickSeekbarFullscreen(String s, Object... objects) {
+    }
+
+    @Override
+    public void onAutoComplete(String s, Object... objects) {
+    }
+
+    @Override
+    public void onComplete(String s, Object... objects) {
+    }
+
+    @Override
+    public void onEnterFullscreen(String s, Object... objects) {
+    }
+
+    @Override
+    public void onQuitFullscreen(String s, Object... objects) {
+    }
+
+    public void onEnterSmallWidget(String s, Object... objects) {
+    }
+
+    @Override
+    public void onQuitSmallWidget(String s, Object... objects) {
+    }
+
+    @Override
+    public void onTouchScreenSeekVolume(String s, Object... objects) {
+    }
+
+    @Override
+    public void onTouchScreenSeekPosition(String s, Object... objects) {
+    }
+
+    @Override
+    public void onTouchScreenSeekLight(String s, Object... objects) {
+    }
+
+    @Override
+    public void onPlayError(String s, Object... objects) {
+        ToastUtils.b(R.string.error);
+    }
+
+    @Override
+    public void onClickStartThumb(String s, Object... objects) {
+    }
+
+    @Override
+    public void onClickBlank(String s, Object... objects) {
+    }
+
+    @Override
+    public void onClickBlankFullscreen(String s, Object... objects) {
+    }
+}

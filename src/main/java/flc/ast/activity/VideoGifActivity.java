@@ -1,0 +1,335 @@
+package flc.ast.activity;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.huawei.hms.videoeditor.ui.misc.lw1;
+import com.huawei.hms.videoeditor.ui.misc.q00;
+import com.huawei.hms.videoeditor.ui.misc.q20;
+import com.huawei.hms.videoeditor.ui.misc.qj0;
+import com.huawei.hms.videoeditor.ui.misc.w51;
+import com.huawei.hms.videoeditor.ui.misc.wh1;
+import com.huawei.hms.videoeditor.ui.misc.y3;
+import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
+import com.warkiz.widget.IndicatorSeekBar;
+
+import flc.ast.BaseAc;
+
+import sqkj.translate.engs.R;
+
+import stark.common.basic.utils.FastClickUtil;
+
+/**
+ * Turns the video at sVideoPath into a GIF with a chosen frame interval and speed. sVideoPath must
+ * be set before the activity starts.
+ */
+public class VideoGifActivity extends BaseAc<y3> implements lw1 {
+
+
+    public static String sVideoPath;
+
+    private StandardGSYVideoPlayer mVideoPlayer;
+    /**
+     * These defaults stay in force while no label has parsed.
+     */
+    private int mFrame = 5;
+    private float mSpeed = 0.3f;
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_video_gif;
+    }
+
+    @Override
+    public void initView() {
+        mVideoPlayer = mDataBinding.b.a;
+        mVideoPlayer.d0(sVideoPath, true, "");
+        mVideoPlayer.H();
+        //循环播放
+        mVideoPlayer.setLooping(true);
+        mVideoPlayer.getBackButton().setVisibility(View.GONE);
+        mVideoPlayer.getFullscreenButton().setVisibility(View.GONE);
+        String[] frameIntervals = getResources().getStringArray(R.array.ve_extract_frame_interval);
+        // Turns the seek progress into a tick index. For example, progress 50 of max 100 with 5
+        // ticks gives 0.5×4 = 2. The string array needs at least tickCount entries.
+        int progress = (int) (1f * mDataBinding.c.getProgress() / mDataBinding.c.getMax() * (mDataBinding.c.getTickCount() - 1));
+        String interval = frameIntervals[progress];
+        updateFrame(interval);
+
+        mDataBinding.c.setOnSeekChangeListener(new w51() {
+            @Override
+            public void a(IndicatorSeekBar seekBar) {
+            }
+
+            @Override
+            public void b(wh1 seekParams) {
+                // The array is indexed by seekParams.a, so it must cover every value that field
+                // takes.
+                String interval = frameIntervals[seekParams.a];
+                updateFrame(interval);
+            }
+
+            @Override
+            public void c(IndicatorSeekBar seekBar) {
+            }
+        });
+
+        String[] speed = getResources().getStringArray(R.array.ve_play_speed);
+        progress = (int) (1f * mDataBinding.d.getProgress() / mDataBinding.d.getMax() * (mDataBinding.d.getTickCount() - 1));
+        String s = speed[progress];
+        updateSpeed(s);
+
+        mDataBinding.d.setOnSeekChangeListener(new w51() {
+            @Override
+            public void a(IndicatorSeekBar seekBar) {
+            }
+
+            @Override
+            public void b(wh1 seekParams) {
+                String s = speed[seekParams.a];
+                updateSpeed(s);
+            }
+
+            @Override
+            public void c(IndicatorSeekBar seekBar) {
+            }
+        });
+        mDataBinding.a.a.setOnClickListener(this);
+        mDataBinding.a.c.setText(R.string.video_gif_title);
+        mDataBinding.a.b.setImageResource(R.drawable.aaxyb1);
+        mDataBinding.a.b.setOnClickListener(this);
+    }
+
+
+    /**
+     * The label is shown even when parsing fails, and mFrame then keeps its previous value.
+     */
+    private void updateFrame(String s) {
+        mDataBinding.e.setText(getString(R.string.ve_frame_format, s));
+        try {
+            mFrame = Integer.parseInt(s);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+
+    /**
+     * A value that fails to parse leaves mSpeed as it was.
+     */
+    private void updateSpeed(String s) {
+        try {
+            mSpeed = Float.parseFloat(s);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void initData() {
+
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (FastClickUtil.isFastClick()) return;
+        switch (v.getId()) {
+            case R.id.ivBack:
+                onBackPressed();
+                break;
+            case R.id.ivConfirm:
+                next();
+                break;
+            default:
+                super.onClick(v);
+                break;
+        }
+
+    }
+
+    private void next() {
+        int w = mVideoPlayer.getWidth();
+        int h = mVideoPlayer.getHeight();
+        // Both sides are halved once when the pixel count is over 518400. For example, 1080×720 =
+        // 777600 becomes 540×360. A single halving can still leave the size above the limit.
+        if (w * h > 518400) {
+            w /= 2;
+            h /= 2;
+        }
+
+        mVideoPlayer.b();
+        // Shows 0% at once, so the dialog is up before the first progress report.
+        showDialog(getString(R.string.ve_handle_percent_format, "0%"));
+        ((q20) q00.a).a(sVideoPath, w, h, mFrame, mSpeed, new qj0() {
+            @Override
+            public void onProgress(int percent) {
+                onEditProgress(percent);
+            }
+
+            @Override
+            public void onSuccess(String destPath) {
+                dismissDialog();
+                // A null path closes the dialog without opening the preview.
+                if (destPath != null) {
+                    // The preview reads these static fields, so they are set before it starts.
+                    // sFrame is the formatted label text, not mFrame.
+                    GifPreviewActivity.sFrame = mDataBinding.e.getText().toString();
+                    GifPreviewActivity.sSpeed = String.valueOf(mSpeed);
+                    GifPreviewActivity.sGifPath = destPath;
+                    startActivity(GifPreviewActivity.class);
+                }
+            }
+
+            @Override
+            public void a(String errMsg) {
+                onEditFailure(errMsg, getString(R.string.ve_covert_gif_fail_tip));
+            }
+        });
+    }
+
+
+    private void onEditFailure(String s, String s1) {
+        dismissDialog();
+        // Falls back to the fixed tip when errMsg is null or empty.
+        ToastUtils.c(TextUtils.isEmpty(s) ? s1 : s);
+    }
+
+    public void onEditProgress(int percent) {
+        showDialog(getString(R.string.ve_handle_percent_format, percent + "%"));
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (mVideoPlayer.w()) {
+            mVideoPlayer.b();
+        }
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        if (mVideoPlayer.w()) {
+            mVideoPlayer.b();
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        mVideoPlayer.H();
+    }
+
+
+    @Override
+    public void onStartPrepared(String s, Object... objects) {
+
+    }
+
+    @Override
+    public void onPrepared(String s, Object... objects) {
+
+    }
+
+    @Override
+    public void onClickStartIcon(String s, Object... objects) {
+
+    }
+
+    @Override
+    public void onClickStartError(String s, Object... objects) {
+
+    }
+
+    @Override
+    public void onClickStop(String s, Object... objects) {
+
+    }
+
+    @Override
+    public void onClickStopFullscreen(String s, Object... objects) {
+
+    }
+
+    @Override
+    public void onClickResume(String s, Object... objects) {
+
+    }
+
+    @Override
+    public void onClickResumeFullscreen(String s, Object... objects) {
+
+    }
+
+    @Override
+    public void onClickSeekbar(String s, Object... objects) {
+
+    }
+
+    @Override
+    public void onClickSeekbarFullscreen(String s, Object... objects) {
+
+    }
+
+    @Override
+    public void onAutoComplete(String s, Object... objects) {
+
+    }
+
+    @Override
+    public void onComplete(String s, Object... objects) {
+
+    }
+
+    @Override
+    public void onEnterFullscreen(String s, Object... objects) {
+
+    }
+
+    @Override
+    public void onQuitFullscreen(String s, Object... objects) {
+
+    }
+
+    @Override
+    public void onClickStartThumb(String s, Object... objects) {
+
+    }
+
+    @Override
+    public void onClickBlank(String s, Object... objects) {
+    }
+
+    @Override
+    public void onClickBlankFullscreen(String s, Object... objects) {
+
+    }
+
+    @Override
+    public void onTouchScreenSeekVolume(String s, Object... objects) {
+
+    }
+
+    @Override
+    public void onTouchScreenSeekPosition(String s, Object... objects) {
+    }
+
+    @Override
+    public void onTouchScreenSeekLight(String s, Object... objects) {
+
+    }
+
+    @Override
+    public void onPlayError(String s, Object... objects) {
+        ToastUtils.b(R.string.error);
+    }
+
+    public void onEnterSmallWidget(String s, Object... objects) {
+
+    }
+
+    @Override
+    public void onQuitSmallWidget(String s, Object... objects) {
+    }
+}

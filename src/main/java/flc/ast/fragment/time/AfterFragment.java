@@ -1,0 +1,68 @@
+package flc.ast.fragment.time;
+
+import android.view.View;
+
+import com.huawei.hms.videoeditor.ui.misc.fr1;
+import com.huawei.hms.videoeditor.ui.misc.x60;
+import com.huawei.hms.videoeditor.ui.misc.z80;
+
+import flc.ast.dialog.DateChooseDialog;
+
+import java.sql.Date;
+import java.text.DateFormat;
+
+import sqkj.translate.engs.R;
+
+import stark.common.basic.base.BaseNoModelFragment;
+
+public class AfterFragment extends BaseNoModelFragment<z80> {
+
+    private String mStartTime = "2022.09.19";
+    private DateChooseDialog mDateChooseDialog;
+
+    @Override
+    public int onCreate() {
+        return R.layout.fragment_after;
+    }
+
+    @Override
+    public void initView() {
+        mDateChooseDialog = new DateChooseDialog(mContext);
+        mDateChooseDialog.setListener(new DateChooseDialog.DateSelectListener() {
+            @Override
+            public void onDateSelected(int year, int month, int d) {
+                mStartTime = year + "." + month + "." + d;
+                mDataBinding.d.setText(mStartTime);
+            }
+        });
+        mDataBinding.d.setOnClickListener(this);
+        mDataBinding.b.setOnClickListener(this);
+    }
+
+    @Override
+    public void initData() {
+
+    }
+
+    @Override
+    public void onClickCallback(View v) {
+        int id = v.getId();
+        if (id == R.id.tvDate) {
+            mDateChooseDialog.show();
+        } else if (id == R.id.ivCalculate) {
+            if ( (mStartTime == null) || mDataBinding.a.getText().toString().length() == 0) {
+                mDataBinding.c.setVisibility(View.GONE);
+                mDataBinding.e.setVisibility(View.VISIBLE);
+            } else {
+                int offset = Integer.parseInt(mDataBinding.a.getText().toString());
+                Date calcResult = x60.k(mStartTime, offset);
+
+                DateFormat simpleDateFormat = fr1.a("yyyy.MM.dd");
+                String time = simpleDateFormat.format(calcResult);
+                mDataBinding.c.setText(time);
+                mDataBinding.c.setVisibility(View.VISIBLE);
+                mDataBinding.e.setVisibility(View.GONE);
+            }
+        }
+    }
+}

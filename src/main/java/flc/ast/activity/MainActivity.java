@@ -1,0 +1,48 @@
+package flc.ast.activity;
+
+import android.view.View;
+
+import com.huawei.hms.videoeditor.ui.misc.ActivityMainBinding;
+
+import flc.ast.BaseAc;
+
+import sqkj.translate.engs.R;
+
+import stark.common.basic.utils.FastClickUtil;
+
+/**
+ * The home screen: one entry per tool.
+ */
+public class MainActivity extends BaseAc<ActivityMainBinding> {
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_main;
+    }
+
+    @Override
+    public void initView() {
+        for (int i = 0; i < mDataBinding.a.getChildCount(); i++) {
+            mDataBinding.a.getChildAt(i).setOnClickListener(this);
+        }
+    }
+
+    @Override
+    public void initData() {
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (FastClickUtil.isFastClick()) {
+            return;
+        }
+        switch (v.getId()) {
+            case R.id.tvDateCalculate:
+                startActivity(DateCalculateActivity.class);
+                break;
+            default:
+                super.onClick(v);
+                break;
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.bumptech.glide;
+
+import android.content.Context;
+
+/**
+ * Stand-in for the Glide image loader, whose served build would clash with the obfuscated Glide
+ * classes that the code calls: loads a local image file into an ImageView.
+ */
+public final class Glide {
+
+    private Glide() {
+    }
+
+    public static RequestManager with(Context context) {
+        return new RequestManager();
+    }
+}

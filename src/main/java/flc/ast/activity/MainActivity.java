@@ -40,6 +40,12 @@ public class MainActivity extends BaseAc<ActivityMainBinding> {
             case R.id.tvDateCalculate:
                 startActivity(DateCalculateActivity.class);
                 break;
+            case R.id.tvShoot:
+                startActivity(ShootActivity.class);
+                break;
+            case R.id.tvStarQuery:
+                startActivity(StarQueryActivity.class);
+                break;
             default:
                 super.onClick(v);
                 break;

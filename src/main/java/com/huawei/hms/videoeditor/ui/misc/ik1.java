@@ -1,0 +1,10 @@
+package com.huawei.hms.videoeditor.ui.misc;
+
+import java.util.List;
+
+/**
+ * Picture size selector: returns the sizes it accepts among those offered, in their order.
+ */
+public interface ik1 {
+    List<CameraSize> a(List<CameraSize> sizes);
+}

@@ -1,0 +1,161 @@
+package com.otaliastudios.cameraview;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.huawei.hms.videoeditor.ui.misc.CameraSize;
+import com.huawei.hms.videoeditor.ui.misc.cj;
+import com.huawei.hms.videoeditor.ui.misc.gj;
+import com.huawei.hms.videoeditor.ui.misc.ik1;
+import com.huawei.hms.videoeditor.ui.misc.k50;
+import com.huawei.hms.videoeditor.ui.misc.yi;
+import com.huawei.hms.videoeditor.ui.misc.z70;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/**
+ * Stand-in for the camera view of the CameraView library: the camera is a device, which can't be
+ * had here. It opens while its lifecycle owner is resumed. Its picture is the image file that the
+ * system property "camera.picture" names, else a blank white frame of the selected picture size.
+ */
+public class CameraView extends FrameLayout {
+    public static final String PICTURE_PROPERTY = "camera.picture";
+
+    /** Told when the camera opens, closes, fails or takes a picture. */
+    public final List<cj> r = new CopyOnWriteArrayList<>();
+    private final Handler mMain = new Handler(Looper.getMainLooper());
+    private ik1 mPictureSize;
+    private k50 mFacing = k50.BACK;
+    private z70 mFlash = z70.OFF;
+    private boolean mOpen;
+    private boolean mTaking;
+
+    public CameraView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setBackgroundColor(Color.BLACK);
+    }
+
+    /**
+     * Opens the camera when the owner resumes and closes it when the owner pauses.
+     */
+    public void setLifecycleOwner(LifecycleOwner owner) {
+        owner.getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
+            if (event == Lifecycle.Event.ON_RESUME) {
+                open();
+            } else if (event == Lifecycle.Event.ON_PAUSE) {
+                close();
+            }
+        });
+    }
+
+    private void open() {
+        mOpen = true;
+        gj options = new gj();
+        for (cj listener : r) {
+            listener.c(options);
+        }
+    }
+
+    private void close() {
+        if (mOpen) {
+            mOpen = false;
+            for (cj listener : r) {
+                listener.a();
+            }
+        }
+    }
+
+    public void setPictureSize(ik1 selector) {
+        mPictureSize = selector;
+    }
+
+    public k50 getFacing() {
+        return mFacing;
+    }
+
+    /**
+     * Switches camera: an open camera closes and opens again.
+     */
+    public void setFacing(k50 facing) {
+        if (facing != mFacing) {
+            mFacing = facing;
+            if (mOpen) {
+                close();
+                open();
+            }
+        }
+    }
+
+    public void setFlash(z70 flash) {
+        mFlash = flash;
+    }
+
+    /**
+     * @return whether a picture is being taken
+     */
+    public boolean e() {
+        return mTaking;
+    }
+
+    /**
+     * Takes a picture when the camera is open and not taking one; the listeners get it, or the
+     * failure, on the main thread.
+     */
+    public void i() {
+        if (!mOpen || mTaking) {
+            return;
+        }
+        mTaking = true;
+        new Thread(() -> {
+            try {
+                PictureResult result = new PictureResult(capture());
+                mMain.post(() -> {
+                    mTaking = false;
+                    for (cj listener : r) {
+                        listener.d(result);
+                    }
+                });
+            } catch (IOException e) {
+                mMain.post(() -> {
+                    mTaking = false;
+                    for (cj listener : r) {
+                        listener.b(new yi(e));
+                    }
+                });
+            }
+        }).start();
+    }
+
+    private byte[] capture() throws IOException {
+        String path = System.getProperty(PICTURE_PROPERTY);
+        if (path != null && !path.isEmpty()) {
+            return Files.readAllBytes(Paths.get(path));
+        }
+        // The device offers a frame of the screen's size and two common ones.
+        int width = getResources().getDisplayMetrics().widthPixels;
+        int height = getResources().getDisplayMetrics().heightPixels;
+        List<CameraSize> sizes = Arrays.asList(new CameraSize(width, height), new CameraSize(1280, 720), new CameraSize(640, 480));
+        List<CameraSize> chosen = mPictureSize == null ? sizes : mPictureSize.a(sizes);
+        CameraSize size = chosen.isEmpty() ? sizes.get(sizes.size() - 1) : chosen.get(0);
+        Bitmap frame = Bitmap.createBitmap(size.a, size.b, Bitmap.Config.ARGB_8888);
+        frame.eraseColor(Color.WHITE);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        frame.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        return out.toByteArray();
+    }
+}

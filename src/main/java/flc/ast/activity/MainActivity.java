@@ -40,9 +40,27 @@ public class MainActivity extends BaseAc<ActivityMainBinding> {
             case R.id.tvDateCalculate:
                 startActivity(DateCalculateActivity.class);
                 break;
+            case R.id.tvVideoCompress:
+                chooseVideo(ChooseAlbumActivity.ENTER_COMPRESS);
+                break;
+            case R.id.tvVideoReverse:
+                chooseVideo(ChooseAlbumActivity.ENTER_BACK_PLAY);
+                break;
+            case R.id.tvVideoRotate:
+                chooseVideo(ChooseAlbumActivity.ENTER_ROTATE);
+                break;
             default:
                 super.onClick(v);
                 break;
         }
+    }
+
+    /**
+     * Lets the user pick a video in the album for the tool that enterType names.
+     */
+    private void chooseVideo(int enterType) {
+        ChooseAlbumActivity.sEnterType = enterType;
+        ChooseAlbumActivity.sPhotoType = false;
+        startActivity(ChooseAlbumActivity.class);
     }
 }

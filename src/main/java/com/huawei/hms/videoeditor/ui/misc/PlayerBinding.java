@@ -1,0 +1,18 @@
+package com.huawei.hms.videoeditor.ui.misc;
+
+import android.view.View;
+
+import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
+
+import sqkj.translate.engs.R;
+
+/**
+ * Binding of the included layout_video_player: the player view.
+ */
+public final class PlayerBinding {
+    public final StandardGSYVideoPlayer a;
+
+    public PlayerBinding(View root) {
+        a = root.findViewById(R.id.videoPlayer);
+    }
+}

@@ -1,0 +1,24 @@
+package stark.common.basic.utils;
+
+import com.huawei.hms.videoeditor.ui.misc.a81;
+
+import java.io.File;
+
+/**
+ * Paths in the app's work folder, where jobs write what they make.
+ */
+public final class WorkPathUtil {
+    private WorkPathUtil() {
+    }
+
+    /**
+     * A new MP4 path in the work folder (which it makes) for a video made from the given one: its
+     * name followed by the time.
+     */
+    public static String generateVideoFilePath(String srcPath) {
+        File dir = new File(a81.c(), "work");
+        dir.mkdirs();
+        String name = new File(srcPath).getName().replaceFirst("\\.[^.]*$", "");
+        return new File(dir, name + "_" + System.currentTimeMillis() + ".mp4").getAbsolutePath();
+    }
+}

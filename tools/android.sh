@@ -1,7 +1,7 @@
 #!/usr/bin/env bash
 # Android build steps that Maven has no plugin for. Given the target dir, it
 #  - unpacks each AAR that Maven copied to aar-files/main (and aar-files/test) and puts its
-#    classes into classes/ (test-classes/),
+#    classes into classes/ (test-classes/), less those that a stub of the same name replaces,
 #  - links src/main/res with the AARs' resources by Debian's aapt: the R classes of the app and
 #    of each library package go to generated-sources/r, the resource table to resources.ap_,
 #  - writes the test_config.properties by which Robolectric finds the manifest and resources.
@@ -16,6 +16,10 @@ unpack() { # <aar files dir> <classes dir>
   done
 }
 unpack "$target/aar-files/main" "$target/classes"
+# A class in stubs/ replaces the served class of the same name: drop that one and its inner classes.
+(cd stubs && find . -name '*.java') | while read -r f; do
+  c=$target/classes/${f%.java}; rm -f "$c.class" "$c"\$*.class
+done
 unpack "$target/aar-files/test" "$target/test-classes"
 res=() pkgs=()
 for f in "$target"/aar-files/main/*.aar; do

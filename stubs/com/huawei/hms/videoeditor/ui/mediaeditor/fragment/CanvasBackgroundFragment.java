@@ -1,0 +1,19 @@
+package com.huawei.hms.videoeditor.ui.mediaeditor.fragment;
+
+import com.huawei.hms.videoeditor.ui.common.bean.MaterialsDownloadInfo;
+
+/**
+ * Stand-in for the video editor UI's canvas background panel: keeps what its observers hand it.
+ */
+public class CanvasBackgroundFragment {
+    public String mText;
+    public MaterialsDownloadInfo mDownloadInfo;
+
+    public static void onStringChanged(CanvasBackgroundFragment fragment, String text) {
+        fragment.mText = text;
+    }
+
+    public static void onDownloadInfoChanged(CanvasBackgroundFragment fragment, MaterialsDownloadInfo info) {
+        fragment.mDownloadInfo = info;
+    }
+}

@@ -1,9 +1,15 @@
 package com.huawei.hms.videoeditor.ui.misc;
 
+import java.util.regex.Pattern;
+
 /**
  * Sorting of candidates by a score.
  */
 public final class Sorter {
+    /**
+     * A codec profile number, optionally after one non-digit.
+     */
+    public static final Pattern PATTERN = Pattern.compile("^\\D?(\\d+)$");
 
     private Sorter() {
     }
@@ -16,6 +22,15 @@ public final class Sorter {
 
         default int getScore(Object item) {
             return getKey(item);
+        }
+    }
+
+    /**
+     * Thrown when whether a candidate fits can't be told.
+     */
+    public static final class QueryException extends Exception {
+        public QueryException(String message) {
+            super(message);
         }
     }
 }

@@ -1,0 +1,22 @@
+package com.google.android.exoplayer2;
+
+import android.media.PlaybackParams;
+
+import java.util.List;
+
+/**
+ * Stand-in for ExoPlayer's Player: only the listener methods the code calls.
+ */
+public interface Player {
+
+    interface Listener {
+        default void onPlaybackParametersChanged(PlaybackParams playbackParameters) {
+        }
+
+        default void onMediaMetadataChanged(MediaMetadata mediaMetadata) {
+        }
+
+        default void onCues(List cues) {
+        }
+    }
+}

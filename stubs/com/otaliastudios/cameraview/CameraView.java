@@ -12,7 +12,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.huawei.hms.videoeditor.ui.misc.CameraSize;
+import com.huawei.hms.videoeditor.ui.misc.SizeEntry;
 import com.huawei.hms.videoeditor.ui.misc.cj;
 import com.huawei.hms.videoeditor.ui.misc.gj;
 import com.huawei.hms.videoeditor.ui.misc.ik1;
@@ -149,9 +149,9 @@ public class CameraView extends FrameLayout {
         // The device offers a frame of the screen's size and two common ones.
         int width = getResources().getDisplayMetrics().widthPixels;
         int height = getResources().getDisplayMetrics().heightPixels;
-        List<CameraSize> sizes = Arrays.asList(new CameraSize(width, height), new CameraSize(1280, 720), new CameraSize(640, 480));
-        List<CameraSize> chosen = mPictureSize == null ? sizes : mPictureSize.a(sizes);
-        CameraSize size = chosen.isEmpty() ? sizes.get(sizes.size() - 1) : chosen.get(0);
+        List<SizeEntry> sizes = Arrays.asList(new SizeEntry(width, height), new SizeEntry(1280, 720), new SizeEntry(640, 480));
+        List<SizeEntry> chosen = mPictureSize == null ? sizes : mPictureSize.a(sizes);
+        SizeEntry size = chosen.isEmpty() ? sizes.get(sizes.size() - 1) : chosen.get(0);
         Bitmap frame = Bitmap.createBitmap(size.a, size.b, Bitmap.Config.ARGB_8888);
         frame.eraseColor(Color.WHITE);
         ByteArrayOutputStream out = new ByteArrayOutputStream();

@@ -6,5 +6,5 @@ import java.util.List;
  * Picture size selector: returns the sizes it accepts among those offered, in their order.
  */
 public interface ik1 {
-    List<CameraSize> a(List<CameraSize> sizes);
+    List<SizeEntry> a(List<SizeEntry> sizes);
 }

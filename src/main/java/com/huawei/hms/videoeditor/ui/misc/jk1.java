@@ -12,7 +12,7 @@ public final class jk1 {
      * A test on one size.
      */
     public interface Filter {
-        boolean a(CameraSize size);
+        boolean a(SizeEntry size);
     }
 
     private jk1() {
@@ -30,8 +30,8 @@ public final class jk1 {
      */
     public static ik1 h(Filter filter) {
         return sizes -> {
-            List<CameraSize> kept = new ArrayList<>();
-            for (CameraSize size : sizes) {
+            List<SizeEntry> kept = new ArrayList<>();
+            for (SizeEntry size : sizes) {
                 if (filter.a(size)) {
                     kept.add(size);
                 }
@@ -45,7 +45,7 @@ public final class jk1 {
      */
     public static ik1 a(ik1... selectors) {
         return sizes -> {
-            List<CameraSize> kept = sizes;
+            List<SizeEntry> kept = sizes;
             for (ik1 selector : selectors) {
                 kept = selector.a(kept);
             }

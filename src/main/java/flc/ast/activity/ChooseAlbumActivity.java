@@ -31,6 +31,7 @@ public class ChooseAlbumActivity extends BaseAc<ActivityChooseAlbumBinding> {
     public static final int ENTER_COMPRESS = 1;
     public static final int ENTER_BACK_PLAY = 2;
     public static final int ENTER_ROTATE = 3;
+    public static final int ENTER_PHOTO_DISPOSE = 4;
     public static final int ENTER_RESULT = 9;
 
     /**
@@ -133,6 +134,10 @@ public class ChooseAlbumActivity extends BaseAc<ActivityChooseAlbumBinding> {
             case ENTER_ROTATE:
                 VideoRotateActivity.sVideoPath = path;
                 startActivity(VideoRotateActivity.class);
+                break;
+            case ENTER_PHOTO_DISPOSE:
+                PhotoDisposeActivity.sPhotoPath = path;
+                startActivity(PhotoDisposeActivity.class);
                 break;
             case ENTER_RESULT:
                 setResult(RESULT_OK, new Intent().putExtra("path", path));

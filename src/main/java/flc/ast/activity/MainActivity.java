@@ -1,19 +1,29 @@
 package flc.ast.activity;
 
+import android.content.Intent;
+import android.graphics.Bitmap;
 import android.view.View;
 
+import androidx.annotation.Nullable;
+
 import com.huawei.hms.videoeditor.ui.misc.ActivityMainBinding;
+import com.huawei.hms.videoeditor.ui.misc.ol0;
 
 import flc.ast.BaseAc;
+import flc.ast.dialog.IdentifyImageDialog;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
 
 import sqkj.translate.engs.R;
 
 import stark.common.basic.utils.FastClickUtil;
+import stark.common.basic.utils.RxUtil;
 
 /**
  * The home screen: one entry per tool.
  */
 public class MainActivity extends BaseAc<ActivityMainBinding> {
+    private static final int REQ_PORTRAIT = 1;
 
     @Override
     public int onCreate() {
@@ -55,6 +65,16 @@ public class MainActivity extends BaseAc<ActivityMainBinding> {
             case R.id.tvVideoRotate:
                 chooseVideo(ChooseAlbumActivity.ENTER_ROTATE);
                 break;
+            case R.id.tvPhotoDispose:
+                ChooseAlbumActivity.sEnterType = ChooseAlbumActivity.ENTER_PHOTO_DISPOSE;
+                ChooseAlbumActivity.sPhotoType = true;
+                startActivity(ChooseAlbumActivity.class);
+                break;
+            case R.id.tvPortrait:
+                ChooseAlbumActivity.sEnterType = ChooseAlbumActivity.ENTER_RESULT;
+                ChooseAlbumActivity.sPhotoType = true;
+                startActivityForResult(new Intent(this, ChooseAlbumActivity.class), REQ_PORTRAIT);
+                break;
             default:
                 super.onClick(v);
                 break;
@@ -68,5 +88,35 @@ public class MainActivity extends BaseAc<ActivityMainBinding> {
         ChooseAlbumActivity.sEnterType = enterType;
         ChooseAlbumActivity.sPhotoType = false;
         startActivity(ChooseAlbumActivity.class);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQ_PORTRAIT && resultCode == RESULT_OK) {
+            openPortrait(data.getStringExtra("path"));
+        }
+    }
+
+    /**
+     * Decodes the picked photo into the portrait screen's sticker while the processing dialog
+     * shows, then opens that screen.
+     */
+    private void openPortrait(String path) {
+        IdentifyImageDialog dialog = new IdentifyImageDialog(this);
+        dialog.show();
+        RxUtil.create(this, new RxUtil.Callback<Bitmap>() {
+            @Override
+            public void doBackground(ObservableEmitter<Bitmap> emitter) {
+                emitter.onNext(ol0.f(path));
+            }
+
+            @Override
+            public void accept(Bitmap bitmap) {
+                dialog.dismiss();
+                PersonRecognizeActivity.sBitmap = bitmap;
+                startActivity(PersonRecognizeActivity.class);
+            }
+        });
     }
 }

@@ -1,0 +1,12 @@
+package com.huawei.hms.videoeditor.ui.misc;
+
+import android.view.View;
+
+/**
+ * Binding of dialog_identify_ing_style: the dialog shows its layout and looks up no view.
+ */
+public final class ex {
+
+    public ex(View root) {
+    }
+}

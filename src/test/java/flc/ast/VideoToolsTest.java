@@ -84,7 +84,7 @@ public class VideoToolsTest {
         return path;
     }
 
-    private static byte[] run(String... cmd) throws Exception {
+    static byte[] run(String... cmd) throws Exception {
         Process process = new ProcessBuilder(cmd).redirectError(ProcessBuilder.Redirect.DISCARD).start();
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         try (InputStream in = process.getInputStream()) {
@@ -94,7 +94,7 @@ public class VideoToolsTest {
         return out.toByteArray();
     }
 
-    private static void ffmpeg(String... args) throws Exception {
+    static void ffmpeg(String... args) throws Exception {
         List<String> cmd = new ArrayList<>(Arrays.asList("ffmpeg", "-nostdin", "-y"));
         cmd.addAll(Arrays.asList(args));
         run(cmd.toArray(new String[0]));

@@ -22,4 +22,11 @@ public final class EventStatProxy {
 
     public void statEvent5(Activity activity, ViewGroup container) {
     }
+
+    /**
+     * Would record the event (and perhaps show an ad) before the action; agrees at once.
+     */
+    public void statEvent4(Activity activity, IEventStat.IStatEventCallback callback) {
+        callback.onStatOKCb();
+    }
 }

@@ -31,6 +31,9 @@ public class ChooseAlbumActivity extends BaseAc<ActivityChooseAlbumBinding> {
     public static final int ENTER_COMPRESS = 1;
     public static final int ENTER_BACK_PLAY = 2;
     public static final int ENTER_ROTATE = 3;
+    public static final int ENTER_FORMAT = 4;
+    public static final int ENTER_GIF = 5;
+    public static final int ENTER_EXTRACT = 6;
     public static final int ENTER_RESULT = 9;
 
     /**
@@ -133,6 +136,18 @@ public class ChooseAlbumActivity extends BaseAc<ActivityChooseAlbumBinding> {
             case ENTER_ROTATE:
                 VideoRotateActivity.sVideoPath = path;
                 startActivity(VideoRotateActivity.class);
+                break;
+            case ENTER_FORMAT:
+                VideoFormatActivity.sVideoPath = path;
+                startActivity(VideoFormatActivity.class);
+                break;
+            case ENTER_GIF:
+                VideoGifActivity.sVideoPath = path;
+                startActivity(VideoGifActivity.class);
+                break;
+            case ENTER_EXTRACT:
+                VideoExtractActivity.sVideoPath = path;
+                startActivity(VideoExtractActivity.class);
                 break;
             case ENTER_RESULT:
                 setResult(RESULT_OK, new Intent().putExtra("path", path));

@@ -55,6 +55,15 @@ public class MainActivity extends BaseAc<ActivityMainBinding> {
             case R.id.tvVideoRotate:
                 chooseVideo(ChooseAlbumActivity.ENTER_ROTATE);
                 break;
+            case R.id.tvVideoFormat:
+                chooseVideo(ChooseAlbumActivity.ENTER_FORMAT);
+                break;
+            case R.id.tvVideoGif:
+                chooseVideo(ChooseAlbumActivity.ENTER_GIF);
+                break;
+            case R.id.tvVideoExtract:
+                chooseVideo(ChooseAlbumActivity.ENTER_EXTRACT);
+                break;
             default:
                 super.onClick(v);
                 break;

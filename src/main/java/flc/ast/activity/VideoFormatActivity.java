@@ -159,9 +159,9 @@ public class VideoFormatActivity extends BaseAc<w3> implements lw1 {
             ml = 1.0f;
         } else if (mSelMl.equals("5000kbps")) {
             ml = 0.8f;
-        } else if (mSelMl.equals("2000kbps(推荐)")) {
+        } else if (mSelMl.equals("2000kbps（推荐）")) {
             ml = 0.6f;
-        } else if (mSelMl.equals("250kps")) {
+        } else if (mSelMl.equals("250kbps")) {
             ml = 0.4f;
         }
         return (int) (mOriVideoBitrate * ml);
@@ -193,7 +193,7 @@ public class VideoFormatActivity extends BaseAc<w3> implements lw1 {
     private void compressVideo(float bl, int codeRate, String format) {
         int width = (int) (bl * mDataBinding.c.a.getWidth());
         int height = (int) (bl * mDataBinding.c.a.getHeight());
-        ((q20) q00.a).b(sVideoPath, width, height, codeRate, new qj0() {
+        ((q20) q00.a).b(sVideoPath, width, height, codeRate, format, new qj0() {
             @Override
             public void onProgress(int percent) {
                 showDialog(getString(R.string.conv_ing) + percent + "%");

@@ -26,11 +26,24 @@ public final class FileP2pUtil {
      * @return the copy's Uri, or null when it could not be made
      */
     public static Uri copyPrivateVideoToPublic(Context context, String path) {
+        return copyToPublic(context, path, Environment.DIRECTORY_MOVIES);
+    }
+
+    /**
+     * Copies the picture (or GIF) into the public Pictures folder and tells the media scanner.
+     *
+     * @return the copy's Uri, or null when it could not be made
+     */
+    public static Uri copyPrivateImgToPublic(Context context, String path) {
+        return copyToPublic(context, path, Environment.DIRECTORY_PICTURES);
+    }
+
+    private static Uri copyToPublic(Context context, String path, String folder) {
         if (path == null) {
             return null;
         }
         File src = new File(path);
-        File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES);
+        File dir = Environment.getExternalStoragePublicDirectory(folder);
         File dest = new File(dir, src.getName());
         dir.mkdirs();
         try (InputStream in = new FileInputStream(src); OutputStream out = new FileOutputStream(dest)) {

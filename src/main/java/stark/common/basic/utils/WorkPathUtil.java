@@ -16,9 +16,16 @@ public final class WorkPathUtil {
      * name followed by the time.
      */
     public static String generateVideoFilePath(String srcPath) {
+        return generateFilePath(srcPath, ".mp4");
+    }
+
+    /**
+     * As generateVideoFilePath, with the given suffix (with its dot) in place of ".mp4".
+     */
+    public static String generateFilePath(String srcPath, String suffix) {
         File dir = new File(a81.c(), "work");
         dir.mkdirs();
         String name = new File(srcPath).getName().replaceFirst("\\.[^.]*$", "");
-        return new File(dir, name + "_" + System.currentTimeMillis() + ".mp4").getAbsolutePath();
+        return new File(dir, name + "_" + System.currentTimeMillis() + suffix).getAbsolutePath();
     }
 }

@@ -11,6 +11,7 @@ import java.util.List;
 
 import VideoHandle.EpEditor;
 import sqkj.translate.engs.R;
+import stark.common.basic.media.audio.AudioFormat;
 import stark.common.basic.utils.WorkPathUtil;
 
 /**
@@ -26,17 +27,48 @@ public class q20 implements pj0 {
     }
 
     /**
+     * Turns the video into a GIF that fits in width x height (as b does), keeping the first of
+     * every frame frames of the video (an interval: 1 keeps them all), played speed times as fast
+     * as the video.
+     */
+    public void a(String path, int width, int height, int frame, float speed, qj0 listener) {
+        String filter = "framestep=" + frame + ",setpts=PTS/" + speed + "," + fit(width, height)
+                + ",split[a][b];[a]palettegen[p];[b][p]paletteuse";
+        // A GIF's frame delays count in 1/100 s: -r 100 gives that time base. The GIF muxer keeps
+        // each frame's own time, so no frame is repeated.
+        exec(new String[]{"-i", path, "-vf", filter, "-r", "100",
+                WorkPathUtil.generateFilePath(path, ".gif")}, listener);
+    }
+
+    /**
      * Re-encodes the video to fit in width x height (keeping its shape, never larger than it was,
      * sides even), at the given bitrate in bits per second when that is above 0.
      */
     public void b(String path, int width, int height, int bitrate, qj0 listener) {
-        String scale = "scale=w='min(" + width + ",iw)':h='min(" + height + ",ih)'"
-                + ":force_original_aspect_ratio=decrease:force_divisible_by=2";
-        List<String> cmd = new ArrayList<>(Arrays.asList("-i", path, "-vf", scale));
+        b(path, width, height, bitrate, ".mp4", listener);
+    }
+
+    /**
+     * As above, into the container that the suffix (with its dot, e.g. ".avi") names.
+     */
+    public void b(String path, int width, int height, int bitrate, String suffix, qj0 listener) {
+        List<String> cmd = new ArrayList<>(Arrays.asList("-i", path, "-vf", fit(width, height)));
         if (bitrate > 0) {
             cmd.addAll(Arrays.asList("-b:v", String.valueOf(bitrate)));
         }
-        run(path, cmd, listener);
+        run(path, suffix, cmd, listener);
+    }
+
+    /**
+     * Writes the video's audio alone in the given format; a video without audio fails.
+     */
+    public void c(String path, AudioFormat format, qj0 listener) {
+        exec(new String[]{"-i", path, "-vn", WorkPathUtil.generateFilePath(path, format.getSuffix())}, listener);
+    }
+
+    private static String fit(int width, int height) {
+        return "scale=w='min(" + width + ",iw)':h='min(" + height + ",ih)'"
+                + ":force_original_aspect_ratio=decrease:force_divisible_by=2";
     }
 
     /**
@@ -56,13 +88,20 @@ public class q20 implements pj0 {
             filters.add("hflip");
         }
         String filter = filters.isEmpty() ? "null" : TextUtils.join(",", filters);
-        run(path, new ArrayList<>(Arrays.asList("-i", path, "-vf", filter)), listener);
+        run(path, ".mp4", new ArrayList<>(Arrays.asList("-i", path, "-vf", filter)), listener);
     }
 
-    private void run(String path, List<String> cmd, qj0 listener) {
-        String outputPath = WorkPathUtil.generateVideoFilePath(path);
-        cmd.addAll(Arrays.asList("-c:v", "libx264", "-pix_fmt", "yuv420p", "-c:a", "aac", outputPath));
-        EpEditor.execCmd(cmd.toArray(new String[0]), 0, new p20(this, listener, outputPath, null));
+    private void run(String path, String suffix, List<String> cmd, qj0 listener) {
+        cmd.addAll(Arrays.asList("-c:v", "libx264", "-pix_fmt", "yuv420p", "-c:a", "aac",
+                WorkPathUtil.generateFilePath(path, suffix)));
+        exec(cmd.toArray(new String[0]), listener);
+    }
+
+    /**
+     * Runs the editor on the command, whose last argument is the output path.
+     */
+    private void exec(String[] cmd, qj0 listener) {
+        EpEditor.execCmd(cmd, 0, new p20(this, listener, cmd[cmd.length - 1], null));
     }
 
     void post(Runnable runnable) {

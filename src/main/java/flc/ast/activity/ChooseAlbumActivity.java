@@ -32,6 +32,9 @@ public class ChooseAlbumActivity extends BaseAc<ActivityChooseAlbumBinding> {
     public static final int ENTER_BACK_PLAY = 2;
     public static final int ENTER_ROTATE = 3;
     public static final int ENTER_PHOTO_DISPOSE = 4;
+    public static final int ENTER_FORMAT = 5;
+    public static final int ENTER_GIF = 6;
+    public static final int ENTER_EXTRACT = 7;
     public static final int ENTER_RESULT = 9;
 
     /**
@@ -138,6 +141,18 @@ public class ChooseAlbumActivity extends BaseAc<ActivityChooseAlbumBinding> {
             case ENTER_PHOTO_DISPOSE:
                 PhotoDisposeActivity.sPhotoPath = path;
                 startActivity(PhotoDisposeActivity.class);
+                break;
+            case ENTER_FORMAT:
+                VideoFormatActivity.sVideoPath = path;
+                startActivity(VideoFormatActivity.class);
+                break;
+            case ENTER_GIF:
+                VideoGifActivity.sVideoPath = path;
+                startActivity(VideoGifActivity.class);
+                break;
+            case ENTER_EXTRACT:
+                VideoExtractActivity.sVideoPath = path;
+                startActivity(VideoExtractActivity.class);
                 break;
             case ENTER_RESULT:
                 setResult(RESULT_OK, new Intent().putExtra("path", path));

@@ -75,6 +75,15 @@ public class MainActivity extends BaseAc<ActivityMainBinding> {
                 ChooseAlbumActivity.sPhotoType = true;
                 startActivityForResult(new Intent(this, ChooseAlbumActivity.class), REQ_PORTRAIT);
                 break;
+            case R.id.tvVideoFormat:
+                chooseVideo(ChooseAlbumActivity.ENTER_FORMAT);
+                break;
+            case R.id.tvVideoGif:
+                chooseVideo(ChooseAlbumActivity.ENTER_GIF);
+                break;
+            case R.id.tvVideoExtract:
+                chooseVideo(ChooseAlbumActivity.ENTER_EXTRACT);
+                break;
             default:
                 super.onClick(v);
                 break;

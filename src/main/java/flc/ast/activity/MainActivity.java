@@ -57,18 +57,16 @@ public class MainActivity extends BaseAc<ActivityMainBinding> {
                 startActivity(StarQueryActivity.class);
                 break;
             case R.id.tvVideoCompress:
-                chooseVideo(ChooseAlbumActivity.ENTER_COMPRESS);
+                choose(ChooseAlbumActivity.ENTER_COMPRESS, false);
                 break;
             case R.id.tvVideoReverse:
-                chooseVideo(ChooseAlbumActivity.ENTER_BACK_PLAY);
+                choose(ChooseAlbumActivity.ENTER_BACK_PLAY, false);
                 break;
             case R.id.tvVideoRotate:
-                chooseVideo(ChooseAlbumActivity.ENTER_ROTATE);
+                choose(ChooseAlbumActivity.ENTER_ROTATE, false);
                 break;
             case R.id.tvPhotoDispose:
-                ChooseAlbumActivity.sEnterType = ChooseAlbumActivity.ENTER_PHOTO_DISPOSE;
-                ChooseAlbumActivity.sPhotoType = true;
-                startActivity(ChooseAlbumActivity.class);
+                choose(ChooseAlbumActivity.ENTER_PHOTO_DISPOSE, true);
                 break;
             case R.id.tvPortrait:
                 ChooseAlbumActivity.sEnterType = ChooseAlbumActivity.ENTER_RESULT;
@@ -76,13 +74,13 @@ public class MainActivity extends BaseAc<ActivityMainBinding> {
                 startActivityForResult(new Intent(this, ChooseAlbumActivity.class), REQ_PORTRAIT);
                 break;
             case R.id.tvVideoFormat:
-                chooseVideo(ChooseAlbumActivity.ENTER_FORMAT);
+                choose(ChooseAlbumActivity.ENTER_FORMAT, false);
                 break;
             case R.id.tvVideoGif:
-                chooseVideo(ChooseAlbumActivity.ENTER_GIF);
+                choose(ChooseAlbumActivity.ENTER_GIF, false);
                 break;
             case R.id.tvVideoExtract:
-                chooseVideo(ChooseAlbumActivity.ENTER_EXTRACT);
+                choose(ChooseAlbumActivity.ENTER_EXTRACT, false);
                 break;
             default:
                 super.onClick(v);
@@ -91,11 +89,12 @@ public class MainActivity extends BaseAc<ActivityMainBinding> {
     }
 
     /**
-     * Lets the user pick a video in the album for the tool that enterType names.
+     * Lets the user pick a video, or a picture when photoType, in the album for the tool that
+     * enterType names.
      */
-    private void chooseVideo(int enterType) {
+    private void choose(int enterType, boolean photoType) {
         ChooseAlbumActivity.sEnterType = enterType;
-        ChooseAlbumActivity.sPhotoType = false;
+        ChooseAlbumActivity.sPhotoType = photoType;
         startActivity(ChooseAlbumActivity.class);
     }
 

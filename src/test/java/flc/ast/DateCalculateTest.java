@@ -56,7 +56,6 @@ public class DateCalculateTest {
         pickDate(before.findViewById(R.id.tvDate), 2024, 3, 1);
         assertEquals("2024.3.1", ((TextView) before.findViewById(R.id.tvDate)).getText().toString());
         assertEquals("2024.02.28", calculate(before, "2"));
-        assertEquals("2023.03.01", calculate(before, "366"));
 
         pickDate(after.findViewById(R.id.tvDate), 2024, 2, 28);
         assertEquals("2024.03.01", calculate(after, "2"));

@@ -70,18 +70,6 @@ public class PhotoToolsTest {
     }
 
     /**
-     * Opens the album that the given screen started, picks its first picture and returns the album.
-     */
-    private static ChooseAlbumActivity pickFirst(Activity from) {
-        ChooseAlbumActivity album = Ui.next(from);
-        RecyclerView list = album.findViewById(R.id.rvAlbum);
-        Ui.waitFor(() -> list.getChildCount() > 0);
-        Ui.click(list.getChildAt(0));
-        assertTrue(album.isFinishing());
-        return album;
-    }
-
-    /**
      * Hands the album's answer back to the screen that started it for a result.
      */
     private static void returnResult(Activity to, ChooseAlbumActivity album) {
@@ -127,7 +115,7 @@ public class PhotoToolsTest {
 
     @Test
     public void rotateTurnsAndMirrorFlipsThePhotoThatConfirmSaves() {
-        PhotoDisposeActivity dispose = Ui.next(pickFirst(Ui.home(R.id.tvPhotoDispose)));
+        PhotoDisposeActivity dispose = Ui.pick(R.id.tvPhotoDispose);
         ImageView image = dispose.findViewById(R.id.ivImage);
         Ui.waitFor(() -> image.getDrawable() != null);
 
@@ -154,7 +142,7 @@ public class PhotoToolsTest {
      */
     private static PersonRecognizeActivity openPortrait() {
         MainActivity main = Ui.home(R.id.tvPortrait);
-        returnResult(main, pickFirst(main));
+        returnResult(main, Ui.pickFirst(main));
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof IdentifyImageDialog && dialog.isShowing());
         Ui.waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
@@ -191,7 +179,7 @@ public class PhotoToolsTest {
         PersonRecognizeActivity person = openPortrait();
         RecyclerView list = person.findViewById(R.id.rvBackground);
         Ui.click(list.getChildAt(0));
-        returnResult(person, pickFirst(person));
+        returnResult(person, Ui.pickFirst(person));
         Ui.idle();
 
         Bitmap shown = ((BitmapDrawable) ((ImageView) person.findViewById(R.id.ivBackground)).getDrawable()).getBitmap();

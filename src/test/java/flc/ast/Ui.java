@@ -1,18 +1,28 @@
 package flc.ast;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.KeyEvent;
 import android.view.View;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.function.BooleanSupplier;
 
+import flc.ast.activity.ChooseAlbumActivity;
 import flc.ast.activity.MainActivity;
+import sqkj.translate.engs.R;
 import stark.common.basic.utils.FastClickUtil;
 
 /**
@@ -76,6 +86,41 @@ public final class Ui {
             last.setLong(null, Long.MIN_VALUE / 2);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
+        }
+    }
+
+    /**
+     * Opens the tool from the home screen, with the read permission granted, and picks the
+     * album's newest file.
+     */
+    public static <A extends Activity> A pick(int entryId) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
+        return next(pickFirst(home(entryId)));
+    }
+
+    /**
+     * Opens the album that the given screen started, picks its first file and returns the album.
+     */
+    public static ChooseAlbumActivity pickFirst(Activity from) {
+        ChooseAlbumActivity album = next(from);
+        RecyclerView list = album.findViewById(R.id.rvAlbum);
+        waitFor(() -> list.getChildCount() > 0);
+        click(list.getChildAt(0));
+        assertTrue(album.isFinishing());
+        return album;
+    }
+
+    public static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /**
+     * Moves the seek bar by key presses, as a user's own change.
+     */
+    public static void press(SeekBar bar, int keyCode, int times) {
+        for (int i = 0; i < times; i++) {
+            bar.onKeyDown(keyCode, new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
         }
     }
 

@@ -66,24 +66,11 @@ public class VideoConvertTest {
         ShadowMediaMetadataRetriever.addMetadata(clip, MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "120");
         ShadowMediaMetadataRetriever.addMetadata(clip, MediaMetadataRetriever.METADATA_KEY_BITRATE, "1000000");
         ChooseAlbumActivity.sHasPermission = false;
-        shadowOf(mApp).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
-    }
-
-    private <A extends Activity> A pick(int entryId) {
-        ChooseAlbumActivity album = Ui.next(Ui.home(entryId));
-        RecyclerView list = album.findViewById(R.id.rvAlbum);
-        Ui.waitFor(() -> list.getChildCount() > 0);
-        Ui.click(list.getChildAt(0));
-        return Ui.next(album);
     }
 
     private static String probe(String path, String entries) throws Exception {
         return new String(VideoToolsTest.run("ffprobe", "-v", "error", "-show_entries", entries,
                 "-of", "default=nw=1:nk=1", path)).trim().replace('\n', ' ');
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     private void assertToast(int id) {
@@ -107,21 +94,15 @@ public class VideoConvertTest {
         assertFalse(dialog.isShowing());
     }
 
-    private static void press(SeekBar bar, int keyCode, int times) {
-        for (int i = 0; i < times; i++) {
-            bar.onKeyDown(keyCode, new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
-        }
-    }
-
     @Test
     public void formatConvertsIntoTheChosenContainerAndSavesItUnderTheTypedName() throws Exception {
-        VideoFormatActivity format = pick(R.id.tvVideoFormat);
+        VideoFormatActivity format = Ui.pick(R.id.tvVideoFormat);
         choose(format, R.id.tvFormat, 2);
         choose(format, R.id.tvResolution, -1);
         choose(format, R.id.tvFrame, -1);
         choose(format, R.id.tvCode, 0);
-        assertEquals("mkv", text(format, R.id.tvFormat));
-        assertEquals("250kbps", text(format, R.id.tvCode));
+        assertEquals("mkv", Ui.text(format, R.id.tvFormat));
+        assertEquals("250kbps", Ui.text(format, R.id.tvCode));
         ((EditText) format.findViewById(R.id.etName)).setText("holiday");
 
         Ui.click(format.findViewById(R.id.ivConfirm));
@@ -139,7 +120,7 @@ public class VideoConvertTest {
 
     @Test
     public void convertShowsWhatIsMissingFirstAndStartsNothing() {
-        VideoFormatActivity format = pick(R.id.tvVideoFormat);
+        VideoFormatActivity format = Ui.pick(R.id.tvVideoFormat);
         View confirm = format.findViewById(R.id.ivConfirm);
         EditText name = format.findViewById(R.id.etName);
         Ui.click(confirm);
@@ -166,11 +147,11 @@ public class VideoConvertTest {
 
     @Test
     public void gifKeepsOneFrameInTheChosenIntervalAtTheChosenSpeedAndSavesToPictures() throws Exception {
-        VideoGifActivity gif = pick(R.id.tvVideoGif);
-        assertEquals("one frame in 2", text(gif, R.id.tvFrameInterval));
-        press(gif.findViewById(R.id.sbFrame), KeyEvent.KEYCODE_DPAD_RIGHT, 1);
-        press(gif.findViewById(R.id.sbSpeed), KeyEvent.KEYCODE_DPAD_RIGHT, 2);
-        assertEquals("one frame in 3", text(gif, R.id.tvFrameInterval));
+        VideoGifActivity gif = Ui.pick(R.id.tvVideoGif);
+        assertEquals("one frame in 2", Ui.text(gif, R.id.tvFrameInterval));
+        Ui.press(gif.findViewById(R.id.sbFrame), KeyEvent.KEYCODE_DPAD_RIGHT, 1);
+        Ui.press(gif.findViewById(R.id.sbSpeed), KeyEvent.KEYCODE_DPAD_RIGHT, 2);
+        assertEquals("one frame in 3", Ui.text(gif, R.id.tvFrameInterval));
 
         Ui.click(gif.findViewById(R.id.ivConfirm));
         Ui.waitFor(() -> shadowOf(gif).peekNextStartedActivity() != null);
@@ -179,8 +160,8 @@ public class VideoConvertTest {
         assertEquals("GIF89a", new String(Arrays.copyOf(Files.readAllBytes(new File(path).toPath()), 6)));
         // Frames 0, 3, 6 and 9 of the clip, 0.3 s apart in it, played twice as fast: 15/100 s each.
         assertEquals("0 15 30 45", probe(path, "packet=pts"));
-        assertEquals("Frame interval: one frame in 3", text(preview, R.id.tvFrameInterval));
-        assertEquals("Play speed: 2.0", text(preview, R.id.tvSpeed));
+        assertEquals("Frame interval: one frame in 3", Ui.text(preview, R.id.tvFrameInterval));
+        assertEquals("Play speed: 2.0", Ui.text(preview, R.id.tvSpeed));
 
         Ui.click(preview.findViewById(R.id.ivSave));
         Ui.waitFor(() -> mApp.getString(R.string.ve_export_success_tip).equals(ShadowToast.getTextOfLatestToast()));
@@ -194,14 +175,14 @@ public class VideoConvertTest {
         MediaPlayer[] player = new MediaPlayer[1];
         ShadowMediaPlayer.setCreateListener((mediaPlayer, shadow) -> player[0] = mediaPlayer);
         ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo(1000, 0));
-        VideoExtractActivity extract = pick(R.id.tvVideoExtract);
+        VideoExtractActivity extract = Ui.pick(R.id.tvVideoExtract);
         Ui.click(extract.findViewById(R.id.ivExtract));
         Ui.waitFor(() -> shadowOf(extract).peekNextStartedActivity() != null);
         AudioPreviewActivity preview = Ui.next(extract);
         String mp3 = AudioPreviewActivity.sAudioPath;
         assertEquals("audio mp3", probe(mp3, "format=format_name:stream=codec_type"));
         assertTrue(probe(mp3, "format=duration"), Double.parseDouble(probe(mp3, "format=duration")) > 0.9);
-        assertEquals(new File(mp3).getName(), text(preview, R.id.tvName));
+        assertEquals(new File(mp3).getName(), Ui.text(preview, R.id.tvName));
         assertEquals(DataSource.toDataSource(mp3), shadowOf(player[0]).getDataSource());
         assertTrue(player[0].isPlaying());
         Ui.click(preview.findViewById(R.id.ivPlay));
@@ -216,7 +197,7 @@ public class VideoConvertTest {
         ((EditText) dialog.findViewById(R.id.etName)).setText("song");
         Ui.click(dialog.findViewById(R.id.ivConfirm));
         assertToast(R.string.modify_success);
-        assertEquals("song.mp3", text(preview, R.id.tvName));
+        assertEquals("song.mp3", Ui.text(preview, R.id.tvName));
         File renamed = new File(new File(mp3).getParentFile(), "song.mp3");
         assertEquals(renamed.getPath(), AudioPreviewActivity.sAudioPath);
         assertTrue(renamed.exists() && !new File(mp3).exists());

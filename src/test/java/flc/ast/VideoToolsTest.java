@@ -136,29 +136,6 @@ public class VideoToolsTest {
     }
 
     /**
-     * Opens the tool from the home screen and picks the album's newest video.
-     */
-    private <A extends Activity> A pick(int entryId) {
-        shadowOf(mApp).grantPermissions(READ);
-        ChooseAlbumActivity album = Ui.next(Ui.home(entryId));
-        RecyclerView list = album.findViewById(R.id.rvAlbum);
-        Ui.waitFor(() -> list.getChildCount() > 0);
-        Ui.click(list.getChildAt(0));
-        assertTrue(album.isFinishing());
-        return Ui.next(album);
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static void dragDown(SeekBar bar, int steps) {
-        for (int i = 0; i < steps; i++) {
-            bar.onKeyDown(KeyEvent.KEYCODE_DPAD_LEFT, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_LEFT));
-        }
-    }
-
-    /**
      * Clicks, then waits until the processing dialog that the click showed is closed.
      */
     private static void clickAndProcess(View view) {
@@ -177,16 +154,16 @@ public class VideoToolsTest {
     @Test
     public void compressMakesASmallerVideoThatThePreviewSaves() throws Exception {
         String clip = makeClip();
-        VideoCompressActivity compress = pick(R.id.tvVideoCompress);
-        Ui.waitFor(() -> text(compress, R.id.tvOriResolution).equals("160*120"));
-        String fullSize = text(compress, R.id.tvNewSize);
+        VideoCompressActivity compress = Ui.pick(R.id.tvVideoCompress);
+        Ui.waitFor(() -> Ui.text(compress, R.id.tvOriResolution).equals("160*120"));
+        String fullSize = Ui.text(compress, R.id.tvNewSize);
 
-        dragDown(compress.findViewById(R.id.sbResolution), 9);
-        dragDown(compress.findViewById(R.id.sbBitrate), 18);
-        assertEquals("55%", text(compress, R.id.tvResolutionScale));
-        assertEquals("88*66", text(compress, R.id.tvNewResolution));
-        assertEquals("10%", text(compress, R.id.tvBitrateScale));
-        assertNotEquals(fullSize, text(compress, R.id.tvNewSize));
+        Ui.press(compress.findViewById(R.id.sbResolution), KeyEvent.KEYCODE_DPAD_LEFT, 9);
+        Ui.press(compress.findViewById(R.id.sbBitrate), KeyEvent.KEYCODE_DPAD_LEFT, 18);
+        assertEquals("55%", Ui.text(compress, R.id.tvResolutionScale));
+        assertEquals("88*66", Ui.text(compress, R.id.tvNewResolution));
+        assertEquals("10%", Ui.text(compress, R.id.tvBitrateScale));
+        assertNotEquals(fullSize, Ui.text(compress, R.id.tvNewSize));
 
         View player = compress.findViewById(R.id.videoPlayer);
         Ui.click(compress.findViewById(R.id.ivConfirm));
@@ -198,8 +175,8 @@ public class VideoToolsTest {
         assertTrue(Arrays.toString(wh), wh[0] <= player.getWidth() * 0.55 && wh[1] <= player.getHeight() * 0.55);
         assertTrue(Arrays.toString(wh), wh[0] < 160 && Math.abs(wh[0] * 3 - wh[1] * 4) <= 8);
         assertTrue(new File(out).length() < new File(clip).length() / 4);
-        assertEquals("文件大小：" + text(compress, R.id.tvNewSize), text(preview, R.id.tvSize));
-        assertEquals("分辨率：88*66", text(preview, R.id.tvResolution));
+        assertEquals("文件大小：" + Ui.text(compress, R.id.tvNewSize), Ui.text(preview, R.id.tvSize));
+        assertEquals("分辨率：88*66", Ui.text(preview, R.id.tvResolution));
 
         Ui.click(preview.findViewById(R.id.ivSave));
         Ui.waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
@@ -209,7 +186,7 @@ public class VideoToolsTest {
     @Test
     public void reverseMakesAndPlaysABackwardsCopyThatConfirmSaves() throws Exception {
         String clip = makeClip();
-        VideoBackPlayActivity back = pick(R.id.tvVideoReverse);
+        VideoBackPlayActivity back = Ui.pick(R.id.tvVideoReverse);
         StandardGSYVideoPlayer player = back.findViewById(R.id.videoPlayer);
         clickAndProcess(back.findViewById(R.id.ivUpend));
         String reversed = player.getUrl();
@@ -236,7 +213,7 @@ public class VideoToolsTest {
     @Test
     public void rotateTurnsAndMirrorFlipsTheVideoAndConfirmSaves() throws Exception {
         String clip = makeClip();
-        VideoRotateActivity rotate = pick(R.id.tvVideoRotate);
+        VideoRotateActivity rotate = Ui.pick(R.id.tvVideoRotate);
         StandardGSYVideoPlayer player = rotate.findViewById(R.id.videoPlayer);
         int[] tl = quarters(clip).get(0);
 
@@ -265,13 +242,13 @@ public class VideoToolsTest {
     public void aFailedJobShowsItsToastAndClosesTheDialog() throws Exception {
         Files.write(new File(mMovies, "broken.mp4").toPath(), "not a video".getBytes());
 
-        VideoCompressActivity compress = pick(R.id.tvVideoCompress);
+        VideoCompressActivity compress = Ui.pick(R.id.tvVideoCompress);
         clickAndProcess(compress.findViewById(R.id.ivConfirm));
         Ui.idle();
         assertEquals(mApp.getString(R.string.ve_handle_fail_tip), ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(compress).peekNextStartedActivity());
 
-        VideoBackPlayActivity back = pick(R.id.tvVideoReverse);
+        VideoBackPlayActivity back = Ui.pick(R.id.tvVideoReverse);
         clickAndProcess(back.findViewById(R.id.ivUpend));
         Ui.idle();
         assertEquals(mApp.getString(R.string.ve_video_reverse_fail_tip), ShadowToast.getTextOfLatestToast());

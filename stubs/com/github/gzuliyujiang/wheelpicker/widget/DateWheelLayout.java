@@ -14,15 +14,15 @@ import java.time.YearMonth;
  * number wheels (year, month, day); the day wheel follows the length of the chosen month.
  */
 public class DateWheelLayout extends LinearLayout implements NumberPicker.OnValueChangeListener {
-    private final NumberPicker yearWheel;
-    private final NumberPicker monthWheel;
-    private final NumberPicker dayWheel;
+    private final NumberPicker mYearWheel;
+    private final NumberPicker mMonthWheel;
+    private final NumberPicker mDayWheel;
 
     public DateWheelLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-        yearWheel = addWheel();
-        monthWheel = addWheel();
-        dayWheel = addWheel();
+        mYearWheel = addWheel();
+        mMonthWheel = addWheel();
+        mDayWheel = addWheel();
     }
 
     private NumberPicker addWheel() {
@@ -36,37 +36,37 @@ public class DateWheelLayout extends LinearLayout implements NumberPicker.OnValu
      * Offers the years from start's to end's and shows defaultValue.
      */
     public void o(rs start, rs end, rs defaultValue) {
-        yearWheel.setMinValue(start.year);
-        yearWheel.setMaxValue(end.year);
-        yearWheel.setValue(defaultValue.year);
-        monthWheel.setMinValue(1);
-        monthWheel.setMaxValue(12);
-        monthWheel.setValue(defaultValue.month);
+        mYearWheel.setMinValue(start.year);
+        mYearWheel.setMaxValue(end.year);
+        mYearWheel.setValue(defaultValue.year);
+        mMonthWheel.setMinValue(1);
+        mMonthWheel.setMaxValue(12);
+        mMonthWheel.setValue(defaultValue.month);
         updateDays();
-        dayWheel.setValue(defaultValue.day);
+        mDayWheel.setValue(defaultValue.day);
     }
 
     @Override
     public void onValueChange(NumberPicker picker, int oldVal, int newVal) {
-        if (picker != dayWheel) {
+        if (picker != mDayWheel) {
             updateDays();
         }
     }
 
     private void updateDays() {
-        dayWheel.setMinValue(1);
-        dayWheel.setMaxValue(YearMonth.of(yearWheel.getValue(), monthWheel.getValue()).lengthOfMonth());
+        mDayWheel.setMinValue(1);
+        mDayWheel.setMaxValue(YearMonth.of(mYearWheel.getValue(), mMonthWheel.getValue()).lengthOfMonth());
     }
 
     public int getSelectedYear() {
-        return yearWheel.getValue();
+        return mYearWheel.getValue();
     }
 
     public int getSelectedMonth() {
-        return monthWheel.getValue();
+        return mMonthWheel.getValue();
     }
 
     public int getSelectedDay() {
-        return dayWheel.getValue();
+        return mDayWheel.getValue();
     }
 }

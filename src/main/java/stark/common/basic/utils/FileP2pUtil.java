@@ -5,12 +5,9 @@ import android.media.MediaScannerConnection;
 import android.net.Uri;
 import android.os.Environment;
 
+import com.huawei.hms.videoeditor.ui.misc.v60;
+
 import java.io.File;
-import java.io.FileInputStream;
-import java.io.FileOutputStream;
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
 
 /**
  * Copies the app's private files into public storage, where the gallery finds them.
@@ -43,16 +40,8 @@ public final class FileP2pUtil {
             return null;
         }
         File src = new File(path);
-        File dir = Environment.getExternalStoragePublicDirectory(folder);
-        File dest = new File(dir, src.getName());
-        dir.mkdirs();
-        try (InputStream in = new FileInputStream(src); OutputStream out = new FileOutputStream(dest)) {
-            byte[] buffer = new byte[64 * 1024];
-            int n;
-            while ((n = in.read(buffer)) > 0) {
-                out.write(buffer, 0, n);
-            }
-        } catch (IOException e) {
+        File dest = new File(Environment.getExternalStoragePublicDirectory(folder), src.getName());
+        if (!v60.b(src, dest, null, false)) {
             dest.delete();
             return null;
         }

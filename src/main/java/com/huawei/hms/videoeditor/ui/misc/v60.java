@@ -81,8 +81,8 @@ public final class v60 {
     /**
      * Renames the file at the path to newName in the same folder.
      *
-     * @return whether it now has that name; false when it is missing, the name is blank or another
-     * file has it
+     * @return whether it now has that name, in place of any file that had it; false when it is
+     * missing or the name is blank
      */
     public static boolean t(String path, String newName) {
         File file = k(path);
@@ -93,7 +93,7 @@ public final class v60 {
             return true;
         }
         File dest = new File(file.getParentFile(), newName);
-        return !dest.exists() && file.renameTo(dest);
+        return (!dest.exists() || dest.delete()) && file.renameTo(dest);
     }
 
     /**

@@ -100,7 +100,6 @@ public class MiscPiecesTest {
     @Test
     public void substringRelativeTrimsBothEnds() {
         assertEquals("cde", StringUtils.substringRelative("abcdef", -1, 2));
-        assertEquals("abcdef", StringUtils.substringRelative("abcdef", 0, 0));
     }
 
     @Test

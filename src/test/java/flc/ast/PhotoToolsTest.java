@@ -55,18 +55,24 @@ public class PhotoToolsTest {
     public void setUp() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
                 Manifest.permission.READ_MEDIA_VIDEO);
-        Bitmap bitmap = Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888);
+        writePhoto("photo.png", 60, 40);
+    }
+
+    private static File writePhoto(String name, int width, int height) throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         Paint paint = new Paint();
         for (int i = 0; i < 4; i++) {
             paint.setColor(QUARTERS[i]);
-            canvas.drawRect(i % 2 * 30, i / 2 * 20, i % 2 * 30 + 30, i / 2 * 20 + 20, paint);
+            canvas.drawRect(i % 2 * width / 2, i / 2 * height / 2, (i % 2 + 1) * width / 2, (i / 2 + 1) * height / 2, paint);
         }
         File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
         pictures.mkdirs();
-        try (FileOutputStream out = new FileOutputStream(new File(pictures, "photo.png"))) {
+        File file = new File(pictures, name);
+        try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
+        return file;
     }
 
     /**
@@ -134,6 +140,29 @@ public class PhotoToolsTest {
         assertEquals(40, mirrored.getWidth());
         assertEquals(60, mirrored.getHeight());
         assertQuarters(mirrored, Color.RED, Color.BLUE, Color.GREEN, Color.WHITE);
+    }
+
+    /**
+     * A picture much larger and one much smaller than the work area each show whole, fitted and
+     * centred, whether the decode or the first layout ends first.
+     */
+    @Test
+    public void thePickedPhotoShowsFittedAndCentred() throws Exception {
+        File large = writePhoto("large.png", 1500, 1000);
+        large.setLastModified(System.currentTimeMillis() + 60_000);
+        for (int width : new int[] {1500, 60}) {
+            PhotoDisposeActivity dispose = Ui.pick(R.id.tvPhotoDispose);
+            Ui.waitFor(() -> ((ImageView) dispose.findViewById(R.id.ivImage)).getDrawable() != null);
+            Bitmap shown = draw(dispose.findViewById(R.id.rotateView));
+            float scale = Math.min(shown.getWidth() / (float) width, shown.getHeight() / (width / 1.5F));
+            int w = Math.round(width * scale);
+            int h = Math.round(width / 1.5F * scale);
+            Bitmap fitted = Bitmap.createBitmap(shown, (shown.getWidth() - w) / 2, (shown.getHeight() - h) / 2, w, h);
+            assertQuarters(fitted, QUARTERS);
+            assertColor(Color.RED, fitted.getPixel(2, 2));
+            assertColor(Color.WHITE, fitted.getPixel(w - 3, h - 3));
+            large.delete();
+        }
     }
 
     /**

@@ -32,11 +32,12 @@ public class RotateImageView extends View {
     }
 
     /**
-     * Shows the bitmap in the rectangle (this view's coordinates).
+     * Shows the bitmap in the rectangle (this view's coordinates), following it as its owner
+     * changes it.
      */
     public void addBitmap(Bitmap bitmap, RectF rect) {
         mBitmap = bitmap;
-        mRect = new RectF(rect);
+        mRect = rect;
         invalidate();
     }
 

@@ -20,6 +20,7 @@ public class ImageViewTouchBase extends ImageView {
     }
 
     private DisplayType mDisplayType;
+    private final RectF mBitmapRect = new RectF();
 
     public ImageViewTouchBase(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -46,18 +47,21 @@ public class ImageViewTouchBase extends ImageView {
         matrix.setRectToRect(new RectF(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight()),
                 new RectF(0, 0, getWidth(), getHeight()), Matrix.ScaleToFit.CENTER);
         setImageMatrix(matrix);
+        // The view may have its size only now: the rectangle handed out follows.
+        getBitmapRect();
     }
 
     /**
-     * The rectangle, in this view's coordinates, where the picture shows; null without one.
+     * The rectangle, in this view's coordinates, where the picture shows, kept up to date as the
+     * view is laid out; null without a picture.
      */
     public RectF getBitmapRect() {
         Drawable drawable = getDrawable();
         if (drawable == null) {
             return null;
         }
-        RectF rect = new RectF(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
-        getImageMatrix().mapRect(rect);
-        return rect;
+        mBitmapRect.set(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
+        getImageMatrix().mapRect(mBitmapRect);
+        return mBitmapRect;
     }
 }

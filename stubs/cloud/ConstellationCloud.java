@@ -12,8 +12,8 @@ import java.time.format.ResolverStyle;
 public final class ConstellationCloud {
     private static final DateTimeFormatter DATE = DateTimeFormatter.ofPattern("uuuu-MM-dd").withResolverStyle(ResolverStyle.STRICT);
     /** The sign that a month starts in, January first. */
-    private static final String[] SIGNS = {"Capricorn", "Aquarius", "Pisces", "Aries", "Taurus", "Gemini",
-            "Cancer", "Leo", "Virgo", "Libra", "Scorpio", "Sagittarius"};
+    private static final String[] SIGNS = {"摩羯座", "水瓶座", "双鱼座", "白羊座", "金牛座", "双子座",
+            "巨蟹座", "狮子座", "处女座", "天秤座", "天蝎座", "射手座"};
     /** The day of each month on which the next sign begins. */
     private static final int[] NEXT_SIGN_DAY = {20, 19, 21, 20, 21, 22, 23, 23, 23, 24, 23, 22};
 
@@ -22,7 +22,7 @@ public final class ConstellationCloud {
 
     /**
      * @param date yyyy-MM-dd
-     * @return the sign's English name
+     * @return the sign's Chinese name
      * @throws IllegalArgumentException when the text is not such a date
      */
     public static String query(String date) {
@@ -30,7 +30,7 @@ public final class ConstellationCloud {
         try {
             day = LocalDate.parse(date, DATE);
         } catch (DateTimeParseException e) {
-            throw new IllegalArgumentException("Not a date: " + date);
+            throw new IllegalArgumentException("不是日期：" + date);
         }
         int month = day.getMonthValue() - 1;
         return day.getDayOfMonth() < NEXT_SIGN_DAY[month] ? SIGNS[month] : SIGNS[(month + 1) % 12];

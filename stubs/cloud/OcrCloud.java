@@ -38,7 +38,7 @@ public final class OcrCloud {
                 }
             }
             if (process.waitFor() != 0) {
-                throw new IOException("Text recognition failed");
+                throw new IOException("文字识别失败");
             }
             return lines;
         } catch (InterruptedException e) {

@@ -45,10 +45,10 @@ public class StarQueryTest {
     @Test
     public void aPickedDateGivesItsConstellation() {
         StarQueryActivity activity = Ui.next(Ui.home(R.id.tvStarQuery));
-        assertEquals("2024-03-07 Pisces", query(activity, 2024, 3, 7));
-        assertEquals("2024-03-21 Aries", query(activity, 2024, 3, 21));
-        assertEquals("1999-12-22 Capricorn", query(activity, 1999, 12, 22));
-        assertEquals("2023-10-05 Libra", query(activity, 2023, 10, 5));
+        assertEquals("2024-03-07 双鱼座", query(activity, 2024, 3, 7));
+        assertEquals("2024-03-21 白羊座", query(activity, 2024, 3, 21));
+        assertEquals("1999-12-22 摩羯座", query(activity, 1999, 12, 22));
+        assertEquals("2023-10-05 天秤座", query(activity, 2023, 10, 5));
     }
 
     @Test

@@ -148,10 +148,10 @@ public class VideoConvertTest {
     @Test
     public void gifKeepsOneFrameInTheChosenIntervalAtTheChosenSpeedAndSavesToPictures() throws Exception {
         VideoGifActivity gif = Ui.pick(R.id.tvVideoGif);
-        assertEquals("one frame in 2", Ui.text(gif, R.id.tvFrameInterval));
+        assertEquals(gif.getString(R.string.ve_frame_format, "2"), Ui.text(gif, R.id.tvFrameInterval));
         Ui.press(gif.findViewById(R.id.sbFrame), KeyEvent.KEYCODE_DPAD_RIGHT, 1);
         Ui.press(gif.findViewById(R.id.sbSpeed), KeyEvent.KEYCODE_DPAD_RIGHT, 2);
-        assertEquals("one frame in 3", Ui.text(gif, R.id.tvFrameInterval));
+        assertEquals(gif.getString(R.string.ve_frame_format, "3"), Ui.text(gif, R.id.tvFrameInterval));
 
         Ui.click(gif.findViewById(R.id.ivConfirm));
         Ui.waitFor(() -> shadowOf(gif).peekNextStartedActivity() != null);
@@ -160,8 +160,9 @@ public class VideoConvertTest {
         assertEquals("GIF89a", new String(Arrays.copyOf(Files.readAllBytes(new File(path).toPath()), 6)));
         // Frames 0, 3, 6 and 9 of the clip, 0.3 s apart in it, played twice as fast: 15/100 s each.
         assertEquals("0 15 30 45", probe(path, "packet=pts"));
-        assertEquals("Frame interval: one frame in 3", Ui.text(preview, R.id.tvFrameInterval));
-        assertEquals("Play speed: 2.0", Ui.text(preview, R.id.tvSpeed));
+        assertEquals(gif.getString(R.string.tv_frame_interval) + gif.getString(R.string.ve_frame_format, "3"),
+                Ui.text(preview, R.id.tvFrameInterval));
+        assertEquals(gif.getString(R.string.play_speed_text) + "2.0", Ui.text(preview, R.id.tvSpeed));
 
         Ui.click(preview.findViewById(R.id.ivSave));
         Ui.waitFor(() -> mApp.getString(R.string.ve_export_success_tip).equals(ShadowToast.getTextOfLatestToast()));

@@ -110,12 +110,22 @@ public class VideoConvertTest {
         String out = new File(mMovies, "holiday.mkv").getPath();
         assertEquals("matroska,webm", probe(out, "format=format_name"));
         assertEquals("video audio", probe(out, "stream=codec_type"));
+        // The recommended 1080P keeps 80% of the video's own 160x120.
+        assertEquals("128 96", probe(out, "stream=width,height"));
         // 250kbps takes 40% of the source's 1 Mbit/s: the 1 s video stream stays well under it.
         long bits = Arrays.stream(new String(VideoToolsTest.run("ffprobe", "-v", "error", "-select_streams", "v:0",
                 "-show_entries", "packet=size", "-of", "csv=p=0", out)).trim().split("\\s+"))
                 .mapToLong(Long::parseLong).sum() * 8;
         assertTrue(String.valueOf(bits), bits < 800_000);
         assertTrue(format.findViewById(R.id.ivConfirm).isEnabled());
+
+        // A copy that can't be made (a folder has the name) says so.
+        ShadowToast.reset();
+        new File(mMovies, "trip.mkv").mkdir();
+        ((EditText) format.findViewById(R.id.etName)).setText("trip");
+        Ui.click(format.findViewById(R.id.ivConfirm));
+        Ui.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals(mApp.getString(R.string.save_failure), ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -202,5 +212,14 @@ public class VideoConvertTest {
         File renamed = new File(new File(mp3).getParentFile(), "song.mp3");
         assertEquals(renamed.getPath(), AudioPreviewActivity.sAudioPath);
         assertTrue(renamed.exists() && !new File(mp3).exists());
+
+        // A name the file system refuses changes nothing and says so.
+        Ui.click(preview.findViewById(R.id.ivRename));
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.etName)).setText("x".repeat(300));
+        Ui.click(ShadowDialog.getLatestDialog().findViewById(R.id.ivConfirm));
+        assertToast(R.string.modify_fail);
+        assertEquals("song.mp3", Ui.text(preview, R.id.tvName));
+        assertEquals(renamed.getPath(), AudioPreviewActivity.sAudioPath);
+        assertTrue(renamed.exists());
     }
 }

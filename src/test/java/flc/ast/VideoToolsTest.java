@@ -165,22 +165,25 @@ public class VideoToolsTest {
         assertEquals("10%", Ui.text(compress, R.id.tvBitrateScale));
         assertNotEquals(fullSize, Ui.text(compress, R.id.tvNewSize));
 
-        View player = compress.findViewById(R.id.videoPlayer);
         Ui.click(compress.findViewById(R.id.ivConfirm));
         Ui.waitFor(() -> shadowOf(compress).peekNextStartedActivity() != null);
         VideoPreviewActivity preview = Ui.next(compress);
         String out = VideoPreviewActivity.sVideoPath;
         int[] wh = size(out);
-        // It fits in the player's size at 55%, keeps its shape and shrinks.
-        assertTrue(Arrays.toString(wh), wh[0] <= player.getWidth() * 0.55 && wh[1] <= player.getHeight() * 0.55);
-        assertTrue(Arrays.toString(wh), wh[0] < 160 && Math.abs(wh[0] * 3 - wh[1] * 4) <= 8);
+        // The video's own size at 55%.
+        assertArrayEquals(new int[]{88, 66}, wh);
         assertTrue(new File(out).length() < new File(clip).length() / 4);
         assertEquals("文件大小：" + Ui.text(compress, R.id.tvNewSize), Ui.text(preview, R.id.tvSize));
         assertEquals("分辨率：88*66", Ui.text(preview, R.id.tvResolution));
 
-        Ui.click(preview.findViewById(R.id.ivSave));
-        Ui.waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        clickAndProcess(preview.findViewById(R.id.ivSave));
         assertSavedToMovies(out, R.string.save_success);
+
+        // A copy that can't be made closes the dialog and says so.
+        new File(out).delete();
+        clickAndProcess(preview.findViewById(R.id.ivSave));
+        Ui.idle();
+        assertEquals(mApp.getString(R.string.save_failure), ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -206,8 +209,14 @@ public class VideoToolsTest {
         assertEquals(1, mMovies.list().length);
         Ui.click(back.findViewById(R.id.ivUpend));
         assertEquals(reversed, player.getUrl());
-        Ui.click(back.findViewById(R.id.ivConfirm));
+        clickAndProcess(back.findViewById(R.id.ivConfirm));
         assertSavedToMovies(reversed, R.string.save_success);
+
+        // A copy that can't be made says so.
+        new File(reversed).delete();
+        clickAndProcess(back.findViewById(R.id.ivConfirm));
+        Ui.idle();
+        assertEquals(mApp.getString(R.string.save_failure), ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -234,8 +243,36 @@ public class VideoToolsTest {
         assertArrayEquals(new int[]{120, 160}, size(player.getUrl()));
         assertNear(new int[]{tl[3], tl[1], tl[2], tl[0]}, quarters(player.getUrl()).get(0));
 
-        Ui.click(rotate.findViewById(R.id.ivConfirm));
+        View confirm = rotate.findViewById(R.id.ivConfirm);
+        clickAndProcess(confirm);
         assertSavedToMovies(player.getUrl(), R.string.save_success_text);
+
+        // The mirror run kept the rotate cycle: 180 degrees, still mirrored, then 90, then back to
+        // the untouched original with nothing to save.
+        clickAndProcess(rotate.findViewById(R.id.ivRotate));
+        assertArrayEquals(new int[]{160, 120}, size(player.getUrl()));
+        assertNear(new int[]{tl[2], tl[3], tl[0], tl[1]}, quarters(player.getUrl()).get(0));
+        clickAndProcess(rotate.findViewById(R.id.ivRotate));
+        Ui.click(rotate.findViewById(R.id.ivRotate));
+        assertEquals(clip, player.getUrl());
+        assertFalse(rotate.findViewById(R.id.ivMirror).isSelected());
+        Ui.click(confirm);
+        assertEquals(mApp.getString(R.string.no_modify_hint), ShadowToast.getTextOfLatestToast());
+
+        // Mirror on then off shows the original again, with nothing to save.
+        clickAndProcess(rotate.findViewById(R.id.ivMirror));
+        Ui.click(rotate.findViewById(R.id.ivMirror));
+        assertEquals(clip, player.getUrl());
+        ShadowToast.reset();
+        Ui.click(confirm);
+        assertEquals(mApp.getString(R.string.no_modify_hint), ShadowToast.getTextOfLatestToast());
+
+        // A copy that can't be made says so.
+        clickAndProcess(rotate.findViewById(R.id.ivMirror));
+        new File(player.getUrl()).delete();
+        clickAndProcess(confirm);
+        Ui.idle();
+        assertEquals(mApp.getString(R.string.save_failure), ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -252,6 +289,11 @@ public class VideoToolsTest {
         clickAndProcess(back.findViewById(R.id.ivUpend));
         Ui.idle();
         assertEquals(mApp.getString(R.string.ve_video_reverse_fail_tip), ShadowToast.getTextOfLatestToast());
+        // No reversed copy: confirm saves nothing.
+        clickAndProcess(back.findViewById(R.id.ivConfirm));
+        Ui.idle();
+        assertEquals(mApp.getString(R.string.ve_video_reverse_fail_tip), ShadowToast.getTextOfLatestToast());
+        assertEquals(1, mMovies.list().length);
     }
 
     @Test

@@ -2,6 +2,7 @@ package flc.ast.activity;
 
 import VideoHandle.EpEditor;
 
+import android.net.Uri;
 import android.view.View;
 
 import com.blankj.utilcode.util.ToastUtils;
@@ -15,10 +16,13 @@ import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 
 import flc.ast.BaseAc;
 
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
 import sqkj.translate.engs.R;
 
 import stark.common.basic.utils.FastClickUtil;
 import stark.common.basic.utils.FileP2pUtil;
+import stark.common.basic.utils.RxUtil;
 import stark.common.basic.utils.WorkPathUtil;
 
 /**
@@ -97,6 +101,8 @@ public class VideoBackPlayActivity extends BaseAc<q3> implements lw1 {
                                     String tip = getString(R.string.ve_video_reverse_fail_tip);
                                     ToastUtils.c(tip);
                                     dismissDialog();
+                                    // The original still plays, so confirm saves nothing.
+                                    mHasUpend = false;
                                 }
                             });
                         }
@@ -129,8 +135,19 @@ public class VideoBackPlayActivity extends BaseAc<q3> implements lw1 {
                 break;
             case R.id.ivConfirm:
                 if (mHasUpend) {
-                    FileP2pUtil.copyPrivateVideoToPublic(mContext, mUpendPath);
-                    ToastUtils.b(R.string.save_success);
+                    showDialog(getString(R.string.saving));
+                    RxUtil.create(new RxUtil.Callback<Uri>() {
+                        @Override
+                        public void doBackground(ObservableEmitter<Uri> emitter) {
+                            emitter.onNext(FileP2pUtil.copyPrivateVideoToPublic(mContext, mUpendPath));
+                        }
+
+                        @Override
+                        public void accept(Uri uri) {
+                            dismissDialog();
+                            ToastUtils.b(uri != null ? R.string.save_success : R.string.save_failure);
+                        }
+                    });
                 }
                 break;
             default:

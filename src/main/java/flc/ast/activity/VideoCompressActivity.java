@@ -175,8 +175,9 @@ public class VideoCompressActivity extends BaseAc<s3> implements lw1 {
 
     private void next() {
         mVideoPlayer.b();
-        int width = (int) (mVideoPlayer.getWidth() * mResolutionScale);
-        int height = (int) (mVideoPlayer.getHeight() * mResolutionScale);
+        // Scaled from the video's own size, or from the player view's when its metadata is unknown.
+        int width = (int) ((mMetadataInfo != null ? mMetadataInfo.getWidth() : mVideoPlayer.getWidth()) * mResolutionScale);
+        int height = (int) ((mMetadataInfo != null ? mMetadataInfo.getHeight() : mVideoPlayer.getHeight()) * mResolutionScale);
         showDialog(getString(R.string.ve_handle_percent_format, "0%"));
         ((q20) q00.a).b(sVideoPath, width, height, mVideoBitrate, new qj0() {
                 @Override

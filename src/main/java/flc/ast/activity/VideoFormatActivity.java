@@ -1,5 +1,6 @@
 package flc.ast.activity;
 
+import android.net.Uri;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
@@ -54,6 +55,7 @@ public class VideoFormatActivity extends BaseAc<w3> implements lw1 {
      * metadata comes back null, and then getMl returns 0.
      */
     private int mOriVideoBitrate;
+    private MediaMetadataInfo mMetadataInfo;
 
     @Override
     public int onCreate() {
@@ -187,12 +189,12 @@ public class VideoFormatActivity extends BaseAc<w3> implements lw1 {
     }
 
     /**
-     * The size is scaled from the player view, not from the video itself. For example, a 1080×608
-     * view at 0.6 gives 648×364, because the cast truncates 364.8.
+     * The size is scaled from the video itself, or from the player view while its metadata is
+     * unknown. For example, a 1080×608 video at 0.6 gives 648×364, because the cast truncates 364.8.
      */
     private void compressVideo(float bl, int codeRate, String format) {
-        int width = (int) (bl * mDataBinding.c.a.getWidth());
-        int height = (int) (bl * mDataBinding.c.a.getHeight());
+        int width = (int) (bl * (mMetadataInfo != null ? mMetadataInfo.getWidth() : mDataBinding.c.a.getWidth()));
+        int height = (int) (bl * (mMetadataInfo != null ? mMetadataInfo.getHeight() : mDataBinding.c.a.getHeight()));
         ((q20) q00.a).b(sVideoPath, width, height, codeRate, format, new qj0() {
             @Override
             public void onProgress(int percent) {
@@ -244,9 +246,9 @@ public class VideoFormatActivity extends BaseAc<w3> implements lw1 {
                 // this step must leave the file there under that name first.
                 v60.t(s, mNewName + format);
                 String path = a81.c() + "/myTemp/" + mNewName + format;
-                FileP2pUtil.copyPrivateVideoToPublic(mContext, path);
+                Uri uri = FileP2pUtil.copyPrivateVideoToPublic(mContext, path);
                 mDataBinding.b.b.setEnabled(true);
-                ToastUtils.b(R.string.conv_suc);
+                ToastUtils.b(uri != null ? R.string.conv_suc : R.string.save_failure);
             }
         });
     }
@@ -263,6 +265,7 @@ public class VideoFormatActivity extends BaseAc<w3> implements lw1 {
 
             @Override
             public void accept(MediaMetadataInfo data) {
+                mMetadataInfo = data;
                 if (data != null) {
                     mOriVideoBitrate = data.getBitrate();
                 }

@@ -58,8 +58,8 @@ public class VideoPreviewActivity extends BaseAc<a4> implements lw1 {
     }
 
     /**
-     * Copies the file at sVideoPath to public storage. The dialog is dismissed and the success
-     * toast shown only when a non-null Uri comes back.
+     * Copies the file at sVideoPath to public storage, then dismisses the dialog and shows the
+     * success toast, or the failure toast when no Uri comes back.
      */
     private void saveCompressVideo() {
         showDialog(getString(R.string.saving));
@@ -73,10 +73,8 @@ public class VideoPreviewActivity extends BaseAc<a4> implements lw1 {
 
             @Override
             public void accept(Uri uri) {
-                if (uri != null) {
-                    dismissDialog();
-                    ToastUtils.b(R.string.save_success);
-                }
+                dismissDialog();
+                ToastUtils.b(uri != null ? R.string.save_success : R.string.save_failure);
             }
         });
     }

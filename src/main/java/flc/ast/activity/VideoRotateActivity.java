@@ -1,5 +1,6 @@
 package flc.ast.activity;
 
+import android.net.Uri;
 import android.view.View;
 
 import com.blankj.utilcode.util.ToastUtils;
@@ -13,10 +14,13 @@ import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 
 import flc.ast.BaseAc;
 
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
 import sqkj.translate.engs.R;
 
 import stark.common.basic.utils.FastClickUtil;
 import stark.common.basic.utils.FileP2pUtil;
+import stark.common.basic.utils.RxUtil;
 
 /**
  * 视频镜像/旋转
@@ -40,7 +44,8 @@ public class VideoRotateActivity extends BaseAc<c4> implements lw1 {
      */
     private int mCurrentAngle = 0;
     /**
-     * Stays null until a videoRotate call succeeds, and the confirm button saves only this file.
+     * Null until a videoRotate call succeeds and again once the original is back; the confirm
+     * button saves only this file.
      */
     private String mResultVideo;
 
@@ -73,8 +78,8 @@ public class VideoRotateActivity extends BaseAc<c4> implements lw1 {
     }
 
     /**
-     * Processes videoPath with the given degree and flip. On success it shows the output and
-     * advances mAngle, whichever button made the call.
+     * Processes videoPath with the given degree and flip. On success it shows the output, and
+     * advances mAngle when the degree was the one rotate asked for.
      */
     private void videoRotate(String videoPath, int degree, boolean isFlip) {
         showDialog(getString(R.string.rotate_ing));
@@ -95,6 +100,10 @@ public class VideoRotateActivity extends BaseAc<c4> implements lw1 {
                 dismissDialog();
                 mDataBinding.b.a.C(outputPath, false, null, "");
                 mDataBinding.b.a.H();
+                // A mirror run keeps the current angle and leaves the next one as it is.
+                if (degree != mAngle) {
+                    return;
+                }
                 // 下一次旋转的角度：270 -> 180 -> 90 -> 360（还原）
                 if (mAngle == 270) {
                     mAngle = 180;
@@ -123,18 +132,23 @@ public class VideoRotateActivity extends BaseAc<c4> implements lw1 {
                     onBackPressed();
                     break;
                 case R.id.ivRotate:
-                    // 360 表示转回原始视频
+                    // 360 表示转回原始视频: unturned, unmirrored and nothing to save.
                     if (mAngle == 360) {
                         mDataBinding.b.a.setUp(sVideoPath, true, "");
                         mDataBinding.b.a.H();
                         mAngle = 270;
+                        mCurrentAngle = 0;
+                        mIsFlip = false;
+                        mDataBinding.c.setSelected(false);
+                        mResultVideo = null;
                         return;
                     }
                     videoRotate(sVideoPath, mAngle, mIsFlip);
                     break;
                 case R.id.ivMirror:
                     // Turning mirror off: if the video is rotated, it is processed again with that
-                    // angle and no flip. Otherwise the original is simply replayed.
+                    // angle and no flip. Otherwise the original is simply replayed, with nothing to
+                    // save.
                     if (mIsFlip) {
                         mIsFlip = false;
                         mDataBinding.c.setSelected(false);
@@ -144,6 +158,7 @@ public class VideoRotateActivity extends BaseAc<c4> implements lw1 {
                         }
                         mDataBinding.b.a.setUp(sVideoPath, true, "");
                         mDataBinding.b.a.H();
+                        mResultVideo = null;
                         return;
                     }
                     // Turning mirror on processes the original with the current angle, which is 0
@@ -156,8 +171,19 @@ public class VideoRotateActivity extends BaseAc<c4> implements lw1 {
                     // If nothing has been processed yet, the no-modify hint is shown instead of
                     // saving.
                     if (mResultVideo != null) {
-                        FileP2pUtil.copyPrivateVideoToPublic(mContext, mResultVideo);
-                        ToastUtils.b(R.string.save_success_text);
+                        showDialog(getString(R.string.saving));
+                        RxUtil.create(new RxUtil.Callback<Uri>() {
+                            @Override
+                            public void doBackground(ObservableEmitter<Uri> emitter) {
+                                emitter.onNext(FileP2pUtil.copyPrivateVideoToPublic(mContext, mResultVideo));
+                            }
+
+                            @Override
+                            public void accept(Uri uri) {
+                                dismissDialog();
+                                ToastUtils.b(uri != null ? R.string.save_success_text : R.string.save_failure);
+                            }
+                        });
                         return;
                     }
                     ToastUtils.b(R.string.no_modify_hint);

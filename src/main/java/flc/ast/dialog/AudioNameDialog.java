@@ -59,10 +59,14 @@ public class AudioNameDialog extends BaseSmartDialog<gx> implements View.OnClick
                 dismiss();
                 if (listener != null) {
                     String newName = mDataBinding.a.getText().toString();
+                    // 重命名音频文件，并更新预览页的音频路径
+                    // A failed rename changes nothing and says so.
+                    if (!v60.t(AudioPreviewActivity.sAudioPath, newName + ".mp3")) {
+                        ToastUtils.b(R.string.modify_fail);
+                        break;
+                    }
                     // ".mp3" is always appended, whatever the old file's extension was.
                     listener.onNameChange(newName + ".mp3");
-                    // 重命名音频文件，并更新预览页的音频路径
-                    v60.t(AudioPreviewActivity.sAudioPath, newName + ".mp3");
                     String audioPath = AudioPreviewActivity.sAudioPath;
                     // Keeps the directory part of the old path, up to and including the last '/'.
                     // For example, "/x/a.mp3" with name "b" becomes "/x/b.mp3". With no '/' in the

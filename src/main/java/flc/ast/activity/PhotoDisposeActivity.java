@@ -133,6 +133,11 @@ public class PhotoDisposeActivity extends BaseAc<z2> {
                 rectF = mRotateView.getImageNewRect();
                 // The source is reloaded from sPhotoPath rather than taken from the view.
                 Bitmap bitmap = ol0.f(sPhotoPath);
+                if (bitmap == null) {
+                    // A photo that can't be decoded saves nothing; accept still closes the dialog.
+                    emitter.onNext(null);
+                    return;
+                }
                 // The output is sized to the view's transformed rectangle. The int casts drop
                 // fractions.
                 Bitmap newbmp = Bitmap.createBitmap((int) rectF.width(), (int) rectF.height(), Bitmap.Config.ARGB_8888);

@@ -36,12 +36,12 @@ public class AudioPreviewActivity extends BaseAc<ActivityAudioPreviewBinding> {
 
     @Override
     public void initView() {
-        mDataBinding.a.a.setOnClickListener(this);
-        mDataBinding.a.c.setText(R.string.preview_text);
-        mDataBinding.a.b.setVisibility(View.GONE);
-        mDataBinding.b.setText(new File(sAudioPath).getName());
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.d.setOnClickListener(this);
+        mDataBinding.title.ivBack.setOnClickListener(this);
+        mDataBinding.title.tvTitle.setText(R.string.preview_text);
+        mDataBinding.title.ivConfirm.setVisibility(View.GONE);
+        mDataBinding.tvName.setText(new File(sAudioPath).getName());
+        mDataBinding.ivPlay.setOnClickListener(this);
+        mDataBinding.ivRename.setOnClickListener(this);
     }
 
     @Override
@@ -70,7 +70,7 @@ public class AudioPreviewActivity extends BaseAc<ActivityAudioPreviewBinding> {
         } else if (mPlayer.isPlaying()) {
             mPlayer.pause();
         }
-        mDataBinding.c.setSelected(play);
+        mDataBinding.ivPlay.setSelected(play);
     }
 
     @Override
@@ -83,11 +83,11 @@ public class AudioPreviewActivity extends BaseAc<ActivityAudioPreviewBinding> {
                 onBackPressed();
                 break;
             case R.id.ivPlay:
-                play(!mDataBinding.c.isSelected());
+                play(!mDataBinding.ivPlay.isSelected());
                 break;
             case R.id.ivRename:
                 AudioNameDialog dialog = new AudioNameDialog(mContext);
-                dialog.setListener(newName -> mDataBinding.b.setText(newName));
+                dialog.setListener(newName -> mDataBinding.tvName.setText(newName));
                 dialog.show();
                 break;
             default:

@@ -60,10 +60,10 @@ public class ChooseAlbumActivity extends BaseAc<ActivityChooseAlbumBinding> {
 
     @Override
     public void initView() {
-        mDataBinding.a.setLayoutManager(new LinearLayoutManager(this));
+        mDataBinding.rvAlbum.setLayoutManager(new LinearLayoutManager(this));
         mAdapter = new AlbumAdapter();
         mAdapter.setOnItemClickListener(this);
-        mDataBinding.a.setAdapter(mAdapter);
+        mDataBinding.rvAlbum.setAdapter(mAdapter);
     }
 
     @Override

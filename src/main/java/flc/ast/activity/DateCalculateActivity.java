@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.google.android.material.tabs.TabLayout;
-import com.huawei.hms.videoeditor.ui.misc.d2;
+import com.huawei.hms.videoeditor.ui.misc.ActivityDateCalculateBinding;
 
 import flc.ast.BaseAc;
 import flc.ast.fragment.time.AfterFragment;
@@ -29,7 +29,7 @@ import stark.common.basic.utils.FastClickUtil;
  * Hosts three date-calculation pages (before, after, interval) in a pager whose tabs are
  * image-only custom views instead of text titles.
  */
-public class DateCalculateActivity extends BaseAc<d2> {
+public class DateCalculateActivity extends BaseAc<ActivityDateCalculateBinding> {
     private List<Integer> mTitleBeans = new ArrayList<>();
     private List<Fragment> mFragmentList;
     private AfterFragment mAfterFragment;
@@ -91,7 +91,7 @@ public class DateCalculateActivity extends BaseAc<d2> {
 
     @Override
     public void initView() {
-        getStartEvent1(mDataBinding.b);
+        getStartEvent1(mDataBinding.flAd);
         mFragmentList = new ArrayList<>();
         mAfterFragment = new AfterFragment();
         mBeforeFragment = new BeforeFragment();
@@ -100,45 +100,45 @@ public class DateCalculateActivity extends BaseAc<d2> {
         mFragmentList.add(mBeforeFragment);
         mFragmentList.add(mAfterFragment);
         mFragmentList.add(mIntervalFragment);
-        mDataBinding.a.a.setOnClickListener(this);
-        mDataBinding.a.c.setText(R.string.title_date_calculate);
-        mDataBinding.a.b.setVisibility(View.GONE);
+        mDataBinding.title.ivBack.setOnClickListener(this);
+        mDataBinding.title.tvTitle.setText(R.string.title_date_calculate);
+        mDataBinding.title.ivConfirm.setVisibility(View.GONE);
     }
 
     @Override
     public void initData() {
         // This must run before the tab loop below, which reads mTitleBeans by tab index.
         getTitleData();
-        mDataBinding.c.setTabMode(TabLayout.MODE_FIXED);
+        mDataBinding.tabLayout.setTabMode(TabLayout.MODE_FIXED);
         DateCalculatePagerAdapter pagerAdapter = new DateCalculatePagerAdapter(getSupportFragmentManager());
         // A limit equal to the page count keeps every page alive, so values entered on one page
         // survive switching tabs.
-        mDataBinding.d.setOffscreenPageLimit(mFragmentList.size());
-        mDataBinding.d.setAdapter(pagerAdapter);
+        mDataBinding.viewPager.setOffscreenPageLimit(mFragmentList.size());
+        mDataBinding.viewPager.setAdapter(pagerAdapter);
         // This rebuilds the tabs from the adapter, so custom views can only be attached after it.
-        mDataBinding.c.setupWithViewPager(mDataBinding.d);
-        for (int i = 0; i < mDataBinding.c.getTabCount(); i++) {
-            TabLayout.Tab tabAt = mDataBinding.c.getTabAt(i);
+        mDataBinding.tabLayout.setupWithViewPager(mDataBinding.viewPager);
+        for (int i = 0; i < mDataBinding.tabLayout.getTabCount(); i++) {
+            TabLayout.Tab tabAt = mDataBinding.tabLayout.getTabAt(i);
             if (tabAt != null) {
                 tabAt.setCustomView(getTabView(i));
             }
         }
         // The first tab is marked by hand because the listener is added afterwards and does not
         // see the initial selection.
-        ImageView firstTabImage = mDataBinding.c.getTabAt(0).getCustomView().findViewById(R.id.ivTab);
+        ImageView firstTabImage = mDataBinding.tabLayout.getTabAt(0).getCustomView().findViewById(R.id.ivTab);
         firstTabImage.setSelected(true);
-        mDataBinding.c.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        mDataBinding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
 
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 // The selected state is what lets the selector drawable swap the icon.
-                ImageView selectedTabImage = mDataBinding.c.getTabAt(tab.getPosition()).getCustomView().findViewById(R.id.ivTab);
+                ImageView selectedTabImage = mDataBinding.tabLayout.getTabAt(tab.getPosition()).getCustomView().findViewById(R.id.ivTab);
                 selectedTabImage.setSelected(true);
             }
 
             @Override
             public void onTabUnselected(TabLayout.Tab tab) {
-                ImageView unselectedTabImage = mDataBinding.c.getTabAt(tab.getPosition()).getCustomView().findViewById(R.id.ivTab);
+                ImageView unselectedTabImage = mDataBinding.tabLayout.getTabAt(tab.getPosition()).getCustomView().findViewById(R.id.ivTab);
                 unselectedTabImage.setSelected(false);
             }
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
-import com.huawei.hms.videoeditor.ui.misc.g2;
+import com.huawei.hms.videoeditor.ui.misc.ActivityGifPreviewBinding;
 
 import flc.ast.BaseAc;
 
@@ -21,7 +21,7 @@ import stark.common.basic.utils.RxUtil;
  * The three static fields must be set before this screen starts. The frame and speed values are
  * shown only as text.
  */
-public class GifPreviewActivity extends BaseAc<g2> {
+public class GifPreviewActivity extends BaseAc<ActivityGifPreviewBinding> {
     public static String sGifPath;
     public static String sFrame;
     public static String sSpeed;
@@ -33,18 +33,18 @@ public class GifPreviewActivity extends BaseAc<g2> {
 
     @Override
     public void initView() {
-        mDataBinding.a.a.setOnClickListener(this);
-        mDataBinding.a.c.setText(R.string.preview_text);
-        mDataBinding.a.b.setVisibility(View.GONE);
-        mDataBinding.c.setOnClickListener(this);
+        mDataBinding.title.ivBack.setOnClickListener(this);
+        mDataBinding.title.tvTitle.setText(R.string.preview_text);
+        mDataBinding.title.ivConfirm.setVisibility(View.GONE);
+        mDataBinding.ivSave.setOnClickListener(this);
     }
 
     @Override
     public void initData() {
         // String concatenation prints "null" if the value was never set.
-        mDataBinding.d.setText(getString(R.string.tv_frame_interval) + sFrame);
-        mDataBinding.e.setText(getString(R.string.play_speed_text) + sSpeed);
-        Glide.with(this).load(sGifPath).into(mDataBinding.b);
+        mDataBinding.tvFrameInterval.setText(getString(R.string.tv_frame_interval) + sFrame);
+        mDataBinding.tvSpeed.setText(getString(R.string.play_speed_text) + sSpeed);
+        Glide.with(this).load(sGifPath).into(mDataBinding.ivGif);
 
     }
 

@@ -6,7 +6,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.huawei.hms.videoeditor.ui.misc.b3;
+import com.huawei.hms.videoeditor.ui.misc.ActivityRecogResultBinding;
 import com.huawei.hms.videoeditor.ui.misc.pm;
 
 import flc.ast.BaseAc;
@@ -18,7 +18,7 @@ import stark.common.basic.utils.FastClickUtil;
 /**
  * sContent must be set before launch. The copy button copies the text currently shown.
  */
-public class IdentifyResultActivity extends BaseAc<b3> {
+public class IdentifyResultActivity extends BaseAc<ActivityRecogResultBinding> {
     public static String sContent;
 
     @Override
@@ -28,25 +28,25 @@ public class IdentifyResultActivity extends BaseAc<b3> {
 
     @Override
     public void initView() {
-        mDataBinding.a.a.setOnClickListener(this);
-        mDataBinding.a.c.setText(R.string.title_identify_result);
-        mDataBinding.a.b.setImageResource(R.drawable.aafuzhi);
-        mDataBinding.a.b.setOnClickListener(this);
+        mDataBinding.title.ivBack.setOnClickListener(this);
+        mDataBinding.title.tvTitle.setText(R.string.title_identify_result);
+        mDataBinding.title.ivConfirm.setImageResource(R.drawable.aafuzhi);
+        mDataBinding.title.ivConfirm.setOnClickListener(this);
     }
 
     @Override
     public void initData() {
-        mDataBinding.b.setText(sContent);
+        mDataBinding.tvContent.setText(sContent);
         // Lets long results scroll inside the text view itself.
-        mDataBinding.b.setMovementMethod(new ScrollingMovementMethod());
-        mDataBinding.b.setScrollbarFadingEnabled(false);
-        mDataBinding.b.setOnTouchListener(new View.OnTouchListener() {
+        mDataBinding.tvContent.setMovementMethod(new ScrollingMovementMethod());
+        mDataBinding.tvContent.setScrollbarFadingEnabled(false);
+        mDataBinding.tvContent.setOnTouchListener(new View.OnTouchListener() {
             @SuppressLint("ClickableViewAccessibility")
             @Override
             public boolean onTouch(View v, MotionEvent event) {
                 // Stops the parent from taking scroll gestures that start on the text. Returning
                 // false leaves normal touch handling to the view.
-                mDataBinding.b.getParent().requestDisallowInterceptTouchEvent(true);
+                mDataBinding.tvContent.getParent().requestDisallowInterceptTouchEvent(true);
                 return false;
             }
         });
@@ -62,7 +62,7 @@ public class IdentifyResultActivity extends BaseAc<b3> {
                 onBackPressed();
                 break;
             case R.id.ivConfirm:
-                pm.a(mDataBinding.b.getText().toString());
+                pm.a(mDataBinding.tvContent.getText().toString());
                 ToastUtils.b(R.string.copy_success);
                 break;
             default:

@@ -32,8 +32,8 @@ public class MainActivity extends BaseAc<ActivityMainBinding> {
 
     @Override
     public void initView() {
-        for (int i = 0; i < mDataBinding.a.getChildCount(); i++) {
-            mDataBinding.a.getChildAt(i).setOnClickListener(this);
+        for (int i = 0; i < mDataBinding.llTools.getChildCount(); i++) {
+            mDataBinding.llTools.getChildAt(i).setOnClickListener(this);
         }
     }
 

@@ -15,7 +15,7 @@ import com.huawei.hms.videoeditor.ui.misc.ab;
 import com.huawei.hms.videoeditor.ui.misc.md;
 import com.huawei.hms.videoeditor.ui.misc.nd;
 import com.huawei.hms.videoeditor.ui.misc.ol0;
-import com.huawei.hms.videoeditor.ui.misc.x2;
+import com.huawei.hms.videoeditor.ui.misc.ActivityPersonRecognizeBinding;
 
 import flc.ast.BaseAc;
 
@@ -35,7 +35,7 @@ import stark.common.basic.utils.StkPermissionHelper;
  * Adds sBitmap as a sticker over a chosen background, or over an album image, and saves the
  * composed result as a JPEG.
  */
-public class PersonRecognizeActivity extends BaseAc<x2> {
+public class PersonRecognizeActivity extends BaseAc<ActivityPersonRecognizeBinding> {
     public static Bitmap sBitmap;
     private md mBgAdapter;
     private List<nd> mBgBeans = new ArrayList<>();
@@ -52,13 +52,13 @@ public class PersonRecognizeActivity extends BaseAc<x2> {
 
     @Override
     public void initView() {
-        mDataBinding.d.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
+        mDataBinding.rvBackground.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
         mBgAdapter = new md();
-        mDataBinding.d.setAdapter(mBgAdapter);
+        mDataBinding.rvBackground.setAdapter(mBgAdapter);
         mBgAdapter.setOnItemClickListener(this);
-        mDataBinding.b.a.setOnClickListener(this);
-        mDataBinding.b.c.setText(R.string.title_person_identify);
-        mDataBinding.b.b.setOnClickListener(this);
+        mDataBinding.title.ivBack.setOnClickListener(this);
+        mDataBinding.title.tvTitle.setText(R.string.title_person_identify);
+        mDataBinding.title.ivConfirm.setOnClickListener(this);
     }
 
     private void getBgDate() {
@@ -75,7 +75,7 @@ public class PersonRecognizeActivity extends BaseAc<x2> {
         mBgBeans.add(new nd(R.drawable.aa8, R.drawable.aaa7, false));
         mBgAdapter.setList(mBgBeans);
         // Shows the entry at mCurrentPos (1) at start, matching the item flagged true above.
-        mDataBinding.c.setImageResource(mBgAdapter.getItem(mCurrentPos).b);
+        mDataBinding.ivBackground.setImageResource(mBgAdapter.getItem(mCurrentPos).b);
     }
 
     @Override
@@ -105,12 +105,12 @@ public class PersonRecognizeActivity extends BaseAc<x2> {
     private void save() {
         showDialog(getString(R.string.save_ing_text));
         // The help-tool flag is cleared before the capture below runs.
-        mDataBinding.e.setShowHelpToolFlag(false);
+        mDataBinding.stickerView.setShowHelpToolFlag(false);
         RxUtil.create(new RxUtil.Callback<Bitmap>() {
             //耗时操作
             @Override
             public void doBackground(ObservableEmitter<Bitmap> emitter) {
-                emitter.onNext(ol0.j(mDataBinding.a));
+                emitter.onNext(ol0.j(mDataBinding.flPortrait));
             }
 
             //处理完成
@@ -130,13 +130,13 @@ public class PersonRecognizeActivity extends BaseAc<x2> {
         if (position != 0) {
             // Clears any Glide load from an earlier album pick, so it cannot overwrite the
             // resource set below.
-            Glide.with(PersonRecognizeActivity.this).clear(mDataBinding.c);
+            Glide.with(PersonRecognizeActivity.this).clear(mDataBinding.ivBackground);
             // Moves the selection flag from the old entry to the new one. notifyDataSetChanged
             // then redraws both.
             mBgAdapter.getItem(mCurrentPos).c = false;
             mBgAdapter.getItem(position).c = true;
             mCurrentPos = position;
-            mDataBinding.c.setImageResource(mBgAdapter.getItem(mCurrentPos).b);
+            mDataBinding.ivBackground.setImageResource(mBgAdapter.getItem(mCurrentPos).b);
             mBgAdapter.notifyDataSetChanged();
         } else {
             StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO")
@@ -162,8 +162,8 @@ public class PersonRecognizeActivity extends BaseAc<x2> {
         if (resultCode == -1) {
             String mediaPath = data.getStringExtra("path");
             // Clears the resource image before Glide loads the picked file.
-            mDataBinding.c.setImageResource(0);
-            Glide.with(this).load(mediaPath).into(mDataBinding.c);
+            mDataBinding.ivBackground.setImageResource(0);
+            Glide.with(this).load(mediaPath).into(mDataBinding.ivBackground);
             // With an album image shown, no list entry stays flagged, but mCurrentPos is kept so
             // the next pick can unflag it again.
             mBgAdapter.getItem(mCurrentPos).c = false;
@@ -187,7 +187,7 @@ public class PersonRecognizeActivity extends BaseAc<x2> {
 
             @Override
             public void accept(Bitmap bitmap) {
-                mDataBinding.e.addStickerBitmap(bitmap);
+                mDataBinding.stickerView.addStickerBitmap(bitmap);
             }
         });
     }

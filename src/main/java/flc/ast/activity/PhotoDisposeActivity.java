@@ -8,7 +8,7 @@ import android.view.View;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.huawei.hms.videoeditor.ui.misc.ol0;
-import com.huawei.hms.videoeditor.ui.misc.z2;
+import com.huawei.hms.videoeditor.ui.misc.ActivityPhotoDisposeBinding;
 import com.valtaza.imgedit.view.RotateImageView;
 import com.valtaza.imgedit.view.imagezoom.ImageViewTouchBase;
 
@@ -25,7 +25,7 @@ import stark.common.basic.utils.RxUtil;
  * Rotates in 90-degree steps and mirrors the image at sPhotoPath, then renders the result into a
  * new bitmap and saves it as a JPEG.
  */
-public class PhotoDisposeActivity extends BaseAc<z2> {
+public class PhotoDisposeActivity extends BaseAc<ActivityPhotoDisposeBinding> {
     public static String sPhotoPath;
     private RotateImageView mRotateView;
     /**
@@ -42,12 +42,12 @@ public class PhotoDisposeActivity extends BaseAc<z2> {
 
     @Override
     public void initView() {
-        mDataBinding.a.a.setOnClickListener(this);
-        mDataBinding.a.c.setText(R.string.title_dispose_photo);
-        mDataBinding.a.b.setOnClickListener(this);
-        mDataBinding.d.setOnClickListener(this);
-        mDataBinding.c.setOnClickListener(this);
-        mRotateView = mDataBinding.b;
+        mDataBinding.title.ivBack.setOnClickListener(this);
+        mDataBinding.title.tvTitle.setText(R.string.title_dispose_photo);
+        mDataBinding.title.ivConfirm.setOnClickListener(this);
+        mDataBinding.ivRotate.setOnClickListener(this);
+        mDataBinding.ivMirror.setOnClickListener(this);
+        mRotateView = mDataBinding.rotateView;
 
     }
 
@@ -63,11 +63,11 @@ public class PhotoDisposeActivity extends BaseAc<z2> {
             @Override
             public void accept(Bitmap bitmap) {
                 if (bitmap != null) {
-                    mDataBinding.e.setImageBitmap(bitmap);
-                    mDataBinding.e.setDisplayType(ImageViewTouchBase.DisplayType.FIT_TO_SCREEN);
+                    mDataBinding.ivImage.setImageBitmap(bitmap);
+                    mDataBinding.ivImage.setDisplayType(ImageViewTouchBase.DisplayType.FIT_TO_SCREEN);
                     // setDisplayType runs first so that getBitmapRect returns the fitted on-screen
                     // rectangle the rotate view draws into.
-                    mRotateView.addBitmap(bitmap, mDataBinding.e.getBitmapRect());
+                    mRotateView.addBitmap(bitmap, mDataBinding.ivImage.getBitmapRect());
                     // Reset rotation, mirroring and scale
                     mRotateView.rotateAngle = 0;
                     mRotateView.transformApplied = false;
@@ -105,10 +105,10 @@ public class PhotoDisposeActivity extends BaseAc<z2> {
                 // opposite because each click flips both.
                 if (mMirror) {
                     mMirror = false;
-                    mDataBinding.c.setSelected(true);
+                    mDataBinding.ivMirror.setSelected(true);
                 } else {
                     mMirror = true;
-                    mDataBinding.c.setSelected(false);
+                    mDataBinding.ivMirror.setSelected(false);
                 }
                 mRotateView.mirror = !mRotateView.mirror;
                 // Cleared so the view applies the new mirror state together with the current angle

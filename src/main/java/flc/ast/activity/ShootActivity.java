@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import com.blankj.utilcode.util.NetworkUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.huawei.hms.videoeditor.ui.misc.cj;
-import com.huawei.hms.videoeditor.ui.misc.g3;
+import com.huawei.hms.videoeditor.ui.misc.ActivityShootBinding;
 import com.huawei.hms.videoeditor.ui.misc.gj;
 import com.huawei.hms.videoeditor.ui.misc.gk0;
 import com.huawei.hms.videoeditor.ui.misc.ik1;
@@ -42,26 +42,26 @@ import stark.common.basic.utils.RxUtil;
  * Screen that takes a picture, runs text recognition on it and opens the result screen with the
  * recognised lines joined together.
  */
-public class ShootActivity extends BaseAc<g3> {
+public class ShootActivity extends BaseAc<ActivityShootBinding> {
 
     private boolean mIsSwitch;
     private gj mCameraOptions;
 
     private void clickFlash() {
         mIsSwitch = !mIsSwitch;
-        mDataBinding.a.setFlash(mIsSwitch ? z70.TORCH : z70.OFF);
-        mDataBinding.c.setSelected(mIsSwitch);
+        mDataBinding.cameraView.setFlash(mIsSwitch ? z70.TORCH : z70.OFF);
+        mDataBinding.ivLight.setSelected(mIsSwitch);
     }
 
     private void initCameraView() {
-        mDataBinding.a.setLifecycleOwner(this);
+        mDataBinding.cameraView.setLifecycleOwner(this);
         int width = DensityUtil.getWith(this);
         // The second selector keeps only sizes whose width equals the screen width. The first is
         // given the screen area; for example, 1080 x 2340 gives 2527200.
         ik1 areaSelector = jk1.b(width * DensityUtil.getHeight(this));
         ik1 widthSelector = jk1.h(size -> size.a == width);
-        mDataBinding.a.setPictureSize(jk1.a(areaSelector, widthSelector));
-        mDataBinding.a.r.add(new cj() {
+        mDataBinding.cameraView.setPictureSize(jk1.a(areaSelector, widthSelector));
+        mDataBinding.cameraView.r.add(new cj() {
             // Both the closing and the error callbacks clear the stored options, so they are never
             // kept after the camera is gone.
             @Override
@@ -164,15 +164,15 @@ public class ShootActivity extends BaseAc<g3> {
         initCameraView();
         // This listener calls onBackPressed directly, without the fast-click check used in
         // onClick.
-        mDataBinding.b.setOnClickListener(new View.OnClickListener() {
+        mDataBinding.ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onBackPressed();
             }
         });
-        mDataBinding.e.setOnClickListener(this);
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.d.setOnClickListener(this);
+        mDataBinding.ivShoot.setOnClickListener(this);
+        mDataBinding.ivLight.setOnClickListener(this);
+        mDataBinding.ivReversal.setOnClickListener(this);
     }
 
     @Override
@@ -189,21 +189,21 @@ public class ShootActivity extends BaseAc<g3> {
                 onBackPressed();
                 break;
             case R.id.ivReversal:
-                if (mDataBinding.a.getFacing() == k50.FRONT) {//切换为后摄像头
-                    mDataBinding.a.setFacing(k50.BACK);
+                if (mDataBinding.cameraView.getFacing() == k50.FRONT) {//切换为后摄像头
+                    mDataBinding.cameraView.setFacing(k50.BACK);
                 } else {//切换为前摄像头
-                    mDataBinding.a.setFacing(k50.FRONT);
+                    mDataBinding.cameraView.setFacing(k50.FRONT);
                 }
                 break;
             case R.id.ivLight:
                 clickFlash();
                 break;
             case R.id.ivShoot:
-                boolean isTaking = mDataBinding.a.e();
+                boolean isTaking = mDataBinding.cameraView.e();
                 if (isTaking) {//当前正在拍摄中
                     return;
                 }
-                mDataBinding.a.i();//拍照
+                mDataBinding.cameraView.i();//拍照
                 break;
             default:
                 super.onClick(v);

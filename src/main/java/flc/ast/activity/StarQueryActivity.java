@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 
 import com.huawei.hms.videoeditor.ui.misc.fk0;
-import com.huawei.hms.videoeditor.ui.misc.i3;
+import com.huawei.hms.videoeditor.ui.misc.ActivityStarQueryBinding;
 
 import flc.ast.BaseAc;
 import flc.ast.dialog.DateChooseDialog;
@@ -20,7 +20,7 @@ import stark.common.basic.utils.FastClickUtil;
  * Screen that lets the user pick a date, sends it as text to the const info query, and shows
  * either the returned name or the other view.
  */
-public class StarQueryActivity extends BaseAc<i3> {
+public class StarQueryActivity extends BaseAc<ActivityStarQueryBinding> {
 
     private DateChooseDialog mDateChooseDialog;
 
@@ -31,12 +31,12 @@ public class StarQueryActivity extends BaseAc<i3> {
 
     @Override
     public void initView() {
-        getStartEvent5(mDataBinding.c);
-        mDataBinding.a.a.setOnClickListener(this);
-        mDataBinding.a.c.setText(R.string.star_query_title);
-        mDataBinding.a.b.setVisibility(View.GONE);
-        mDataBinding.d.setOnClickListener(this);
-        mDataBinding.b.setOnClickListener(this);
+        getStartEvent5(mDataBinding.flAd);
+        mDataBinding.title.ivBack.setOnClickListener(this);
+        mDataBinding.title.tvTitle.setText(R.string.star_query_title);
+        mDataBinding.title.ivConfirm.setVisibility(View.GONE);
+        mDataBinding.tvDate.setOnClickListener(this);
+        mDataBinding.ivQuery.setOnClickListener(this);
     }
 
     @Override
@@ -61,15 +61,15 @@ public class StarQueryActivity extends BaseAc<i3> {
                         // become "03" and "07", while 12 and 25 stay as they are. When the month
                         // is one digit, the first text is overwritten if the day is one digit too.
                         if (String.valueOf(month).length() == 1) {
-                            mDataBinding.d.setText(year + "-" + "0" + month + "-" + day);
+                            mDataBinding.tvDate.setText(year + "-" + "0" + month + "-" + day);
                             if (String.valueOf(day).length() == 1) {
-                                mDataBinding.d.setText(year + "-" + "0" + month + "-" + "0" + day);
+                                mDataBinding.tvDate.setText(year + "-" + "0" + month + "-" + "0" + day);
                             }
                         } else {
                             if (String.valueOf(day).length() == 1) {
-                                mDataBinding.d.setText(year + "-" + month + "-" + "0" + day);
+                                mDataBinding.tvDate.setText(year + "-" + month + "-" + "0" + day);
                             } else {
-                                mDataBinding.d.setText(year + "-" + month + "-" + day);
+                                mDataBinding.tvDate.setText(year + "-" + month + "-" + day);
                             }
                         }
                     }
@@ -79,19 +79,19 @@ public class StarQueryActivity extends BaseAc<i3> {
             case R.id.ivQuery:
                 // The query sends whatever text the date view holds at that moment, including its
                 // starting text if no date was picked.
-                ApiManager.constApi().getConstInfo(this, mDataBinding.d.getText().toString(), new fk0() {
+                ApiManager.constApi().getConstInfo(this, mDataBinding.tvDate.getText().toString(), new fk0() {
                     @Override
                     public void onResult(boolean success, String msg, @Nullable Object data) {
                         ConstInfoBean dailyCoupleBean = (ConstInfoBean) data;
                         // The data is read only on success. The two views are toggled so that
                         // exactly one of them is visible.
                         if (success) {
-                            mDataBinding.e.setVisibility(View.GONE);
-                            mDataBinding.f.setVisibility(View.VISIBLE);
-                            mDataBinding.f.setText(dailyCoupleBean.getName());
+                            mDataBinding.tvNoResult.setVisibility(View.GONE);
+                            mDataBinding.tvConstellation.setVisibility(View.VISIBLE);
+                            mDataBinding.tvConstellation.setText(dailyCoupleBean.getName());
                         } else {
-                            mDataBinding.e.setVisibility(View.VISIBLE);
-                            mDataBinding.f.setVisibility(View.GONE);
+                            mDataBinding.tvNoResult.setVisibility(View.VISIBLE);
+                            mDataBinding.tvConstellation.setVisibility(View.GONE);
                         }
                     }
                 });

@@ -10,7 +10,7 @@ import com.huawei.hms.videoeditor.ui.misc.lw1;
 import com.huawei.hms.videoeditor.ui.misc.p20;
 import com.huawei.hms.videoeditor.ui.misc.q00;
 import com.huawei.hms.videoeditor.ui.misc.q20;
-import com.huawei.hms.videoeditor.ui.misc.q3;
+import com.huawei.hms.videoeditor.ui.misc.ActivityVideoBackPlayBinding;
 import com.huawei.hms.videoeditor.ui.misc.qj0;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 
@@ -29,7 +29,7 @@ import stark.common.basic.utils.WorkPathUtil;
  * Plays the video at sVideoPath, can make a reversed copy of it, and saves the reversed copy to
  * public storage on confirm.
  */
-public class VideoBackPlayActivity extends BaseAc<q3> implements lw1 {
+public class VideoBackPlayActivity extends BaseAc<ActivityVideoBackPlayBinding> implements lw1 {
 
     /**
      * This must be set before the activity starts, because initView reads it straight away.
@@ -51,18 +51,18 @@ public class VideoBackPlayActivity extends BaseAc<q3> implements lw1 {
 
     @Override
     public void initView() {
-        mVideoPlayer = mDataBinding.b.a;
+        mVideoPlayer = mDataBinding.player.videoPlayer;
         mVideoPlayer.setUp(sVideoPath, true, "");
         mVideoPlayer.H();
         mVideoPlayer.setLooping(true);
         mVideoPlayer.getBackButton().setVisibility(View.GONE);
         mVideoPlayer.getFullscreenButton().setVisibility(View.GONE);
 
-        mDataBinding.a.a.setOnClickListener(this);
-        mDataBinding.a.c.setText(R.string.title_video_upend);
-        mDataBinding.a.b.setOnClickListener(this);
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.d.setOnClickListener(this);
+        mDataBinding.title.ivBack.setOnClickListener(this);
+        mDataBinding.title.tvTitle.setText(R.string.title_video_upend);
+        mDataBinding.title.ivConfirm.setOnClickListener(this);
+        mDataBinding.ivUpend.setOnClickListener(this);
+        mDataBinding.ivOrigin.setOnClickListener(this);
     }
 
     @Override

@@ -9,7 +9,7 @@ import com.huawei.hms.videoeditor.ui.misc.lw1;
 import com.huawei.hms.videoeditor.ui.misc.q00;
 import com.huawei.hms.videoeditor.ui.misc.q20;
 import com.huawei.hms.videoeditor.ui.misc.qj0;
-import com.huawei.hms.videoeditor.ui.misc.s3;
+import com.huawei.hms.videoeditor.ui.misc.ActivityVideoCompressBinding;
 import com.huawei.hms.videoeditor.ui.misc.v60;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 
@@ -30,7 +30,7 @@ import stark.common.basic.utils.RxUtil;
  * resulting resolution and an estimated file size, then on confirm runs the compression and opens
  * VideoPreviewActivity with the result. Player callbacks are empty apart from the error toast.
  */
-public class VideoCompressActivity extends BaseAc<s3> implements lw1 {
+public class VideoCompressActivity extends BaseAc<ActivityVideoCompressBinding> implements lw1 {
     private StandardGSYVideoPlayer mVideoPlayer;
 
     /**
@@ -79,39 +79,39 @@ public class VideoCompressActivity extends BaseAc<s3> implements lw1 {
                 // stays 0, but the size labels are still filled.
                 if (metadataInfo != null) {
                     mOriVideoBitrate = mVideoBitrate = metadataInfo.getBitrate();
-                    mDataBinding.h.setText(metadataInfo.getWidth() + "*" + metadataInfo.getHeight());
-                    mDataBinding.i.setText(metadataInfo.getWidth() + "*" + metadataInfo.getHeight());
+                    mDataBinding.tvOriResolution.setText(metadataInfo.getWidth() + "*" + metadataInfo.getHeight());
+                    mDataBinding.tvNewResolution.setText(metadataInfo.getWidth() + "*" + metadataInfo.getHeight());
                 }
                 // Original and estimated size start out equal because both bars start at 100%.
                 String videoSize = gq.a(mVideoSize, 2);
-                mDataBinding.f.setText(videoSize);
-                mDataBinding.g.setText(videoSize);
+                mDataBinding.tvOriSize.setText(videoSize);
+                mDataBinding.tvNewSize.setText(videoSize);
             }
         });
     }
 
     @Override
     public void initView() {
-        mDataBinding.a.a.setOnClickListener(this);
-        mDataBinding.a.c.setText(R.string.compress_size_title);
-        mDataBinding.a.b.setImageResource(R.drawable.aaxyb1);
-        mDataBinding.a.b.setOnClickListener(this);
+        mDataBinding.title.ivBack.setOnClickListener(this);
+        mDataBinding.title.tvTitle.setText(R.string.compress_size_title);
+        mDataBinding.title.ivConfirm.setImageResource(R.drawable.aaxyb1);
+        mDataBinding.title.ivConfirm.setOnClickListener(this);
 
-        mVideoPlayer = mDataBinding.b.a;
+        mVideoPlayer = mDataBinding.player.videoPlayer;
         mVideoPlayer.d0(sVideoPath, true, "");
         mVideoPlayer.H();
         mVideoPlayer.setLooping(true);
         mVideoPlayer.getBackButton().setVisibility(View.GONE);
         mVideoPlayer.getFullscreenButton().setVisibility(View.GONE);
-        mDataBinding.f.setSelected(true);
-        mDataBinding.g.setSelected(true);
-        mDataBinding.h.setSelected(true);
-        mDataBinding.i.setSelected(true);
+        mDataBinding.tvOriSize.setSelected(true);
+        mDataBinding.tvNewSize.setSelected(true);
+        mDataBinding.tvOriResolution.setSelected(true);
+        mDataBinding.tvNewResolution.setSelected(true);
 
-        mDataBinding.d.setMax(MAX_PROGRESS);
+        mDataBinding.sbResolution.setMax(MAX_PROGRESS);
         // Starting at the maximum means an untouched bar leaves its scale at 1.0.
-        mDataBinding.d.setProgress(MAX_PROGRESS);
-        mDataBinding.d.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        mDataBinding.sbResolution.setProgress(MAX_PROGRESS);
+        mDataBinding.sbResolution.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
                 @Override
                 public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                     // Ignores programmatic changes, including the setProgress call above, so the
@@ -120,7 +120,7 @@ public class VideoCompressActivity extends BaseAc<s3> implements lw1 {
                         return;
                     }
                     mResolutionScale = ProgressConvertUtil.progress2value(progress, 0.1f, 1f, MAX_PROGRESS);
-                    mDataBinding.j.setText((progress + MAX_PROGRESS / 9) + "%");
+                    mDataBinding.tvResolutionScale.setText((progress + MAX_PROGRESS / 9) + "%");
                     // The scale is stored even without metadata, so the size estimate and the
                     // compression still use it.
                     if (mMetadataInfo == null) {
@@ -132,7 +132,7 @@ public class VideoCompressActivity extends BaseAc<s3> implements lw1 {
                     w = w % 2 == 0 ? w : w + 1;
                     int h = (int) (mMetadataInfo.getHeight() * mResolutionScale);
                     h = h % 2 == 0 ? h : h + 1;
-                    mDataBinding.i.setText(w + "*" + h);
+                    mDataBinding.tvNewResolution.setText(w + "*" + h);
                     updateCompressFileSize();
                 }
 
@@ -146,9 +146,9 @@ public class VideoCompressActivity extends BaseAc<s3> implements lw1 {
             }
         );
 
-        mDataBinding.c.setMax(MAX_PROGRESS);
-        mDataBinding.c.setProgress(MAX_PROGRESS);
-        mDataBinding.c.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        mDataBinding.sbBitrate.setMax(MAX_PROGRESS);
+        mDataBinding.sbBitrate.setProgress(MAX_PROGRESS);
+        mDataBinding.sbBitrate.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
                 @Override
                 public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                     if (!fromUser) {
@@ -158,7 +158,7 @@ public class VideoCompressActivity extends BaseAc<s3> implements lw1 {
                     mBitrateScale = value;
                     // For example, 4,000,000 bps at scale 0.5 gives 2,000,000.
                     mVideoBitrate = (int) (mOriVideoBitrate * value);
-                    mDataBinding.e.setText((progress + MAX_PROGRESS / 9) + "%");
+                    mDataBinding.tvBitrateScale.setText((progress + MAX_PROGRESS / 9) + "%");
                     updateCompressFileSize();
                 }
 
@@ -191,8 +191,8 @@ public class VideoCompressActivity extends BaseAc<s3> implements lw1 {
                     VideoPreviewActivity.sVideoPath = videoPath;
                     // Resolution and size are copied from the labels, so the preview shows the
                     // estimate rather than the measured output.
-                    VideoPreviewActivity.sResolution = mDataBinding.i.getText().toString();
-                    VideoPreviewActivity.sFileSize = mDataBinding.g.getText().toString();
+                    VideoPreviewActivity.sResolution = mDataBinding.tvNewResolution.getText().toString();
+                    VideoPreviewActivity.sFileSize = mDataBinding.tvNewSize.getText().toString();
                     startActivity(VideoPreviewActivity.class);
                 }
 
@@ -210,7 +210,7 @@ public class VideoCompressActivity extends BaseAc<s3> implements lw1 {
      */
     private void updateCompressFileSize() {
         String fileSize = gq.a((long) (mVideoSize * mResolutionScale * mBitrateScale), 2);
-        mDataBinding.g.setText(fileSize);
+        mDataBinding.tvNewSize.setText(fileSize);
     }
 
     @Override

@@ -7,7 +7,7 @@ import com.huawei.hms.videoeditor.ui.misc.lw1;
 import com.huawei.hms.videoeditor.ui.misc.q00;
 import com.huawei.hms.videoeditor.ui.misc.q20;
 import com.huawei.hms.videoeditor.ui.misc.qj0;
-import com.huawei.hms.videoeditor.ui.misc.u3;
+import com.huawei.hms.videoeditor.ui.misc.ActivityVideoExtractBinding;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 
 import flc.ast.BaseAc;
@@ -22,7 +22,7 @@ import stark.common.basic.utils.FastClickUtil;
  * opens AudioPreviewActivity with the result. Player callbacks are empty apart from the error
  * toast.
  */
-public class VideoExtractActivity extends BaseAc<u3> implements lw1 {
+public class VideoExtractActivity extends BaseAc<ActivityVideoExtractBinding> implements lw1 {
     private StandardGSYVideoPlayer mVideoPlayer;
 
     /**
@@ -42,18 +42,18 @@ public class VideoExtractActivity extends BaseAc<u3> implements lw1 {
 
     @Override
     public void initView() {
-        mVideoPlayer = mDataBinding.b.a;
-        mDataBinding.b.a.d0(sVideoPath, true, "");
-        mDataBinding.b.a.H();
-        mDataBinding.b.a.setLooping(true);
-        mDataBinding.b.a.getBackButton().setVisibility(View.GONE);
-        mDataBinding.b.a.getFullscreenButton().setVisibility(View.GONE);
-        mDataBinding.a.a.setOnClickListener(this);
-        mDataBinding.a.c.setText(R.string.extract_title_text);
-        mDataBinding.c.setOnClickListener(this);
+        mVideoPlayer = mDataBinding.player.videoPlayer;
+        mDataBinding.player.videoPlayer.d0(sVideoPath, true, "");
+        mDataBinding.player.videoPlayer.H();
+        mDataBinding.player.videoPlayer.setLooping(true);
+        mDataBinding.player.videoPlayer.getBackButton().setVisibility(View.GONE);
+        mDataBinding.player.videoPlayer.getFullscreenButton().setVisibility(View.GONE);
+        mDataBinding.title.ivBack.setOnClickListener(this);
+        mDataBinding.title.tvTitle.setText(R.string.extract_title_text);
+        mDataBinding.ivExtract.setOnClickListener(this);
         // The top bar's second icon is hidden here; extraction starts from the separate button
         // registered above.
-        mDataBinding.a.b.setVisibility(View.GONE);
+        mDataBinding.title.ivConfirm.setVisibility(View.GONE);
     }
 
     @Override

@@ -13,7 +13,7 @@ import com.huawei.hms.videoeditor.ui.misc.q00;
 import com.huawei.hms.videoeditor.ui.misc.q20;
 import com.huawei.hms.videoeditor.ui.misc.qj0;
 import com.huawei.hms.videoeditor.ui.misc.v60;
-import com.huawei.hms.videoeditor.ui.misc.w3;
+import com.huawei.hms.videoeditor.ui.misc.ActivityVideoFormatBinding;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 
 import flc.ast.BaseAc;
@@ -39,7 +39,7 @@ import stark.common.basic.utils.RxUtil;
  * Screen that re-encodes the video at sVideoPath. The target format, scale and bitrate come from
  * label strings picked in FormatDialog. sVideoPath must be set before the activity starts.
  */
-public class VideoFormatActivity extends BaseAc<w3> implements lw1 {
+public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> implements lw1 {
 
     public static String sVideoPath;
 
@@ -64,7 +64,7 @@ public class VideoFormatActivity extends BaseAc<w3> implements lw1 {
 
     @Override
     public void initView() {
-        mVideoPlayer = mDataBinding.c.a;
+        mVideoPlayer = mDataBinding.player.videoPlayer;
         mVideoPlayer.d0(sVideoPath, true, "");
         mVideoPlayer.H();
         //循环播放
@@ -72,14 +72,14 @@ public class VideoFormatActivity extends BaseAc<w3> implements lw1 {
         mVideoPlayer.getBackButton().setVisibility(View.GONE);
         mVideoPlayer.getFullscreenButton().setVisibility(View.GONE);
 
-        mDataBinding.e.setOnClickListener(this);
-        mDataBinding.g.setOnClickListener(this);
-        mDataBinding.d.setOnClickListener(this);
-        mDataBinding.f.setOnClickListener(this);
-        mDataBinding.b.a.setOnClickListener(this);
-        mDataBinding.b.c.setText(R.string.format_change_title);
-        mDataBinding.b.b.setOnClickListener(this);
-        mDataBinding.a.addTextChangedListener(new TextWatcher() {
+        mDataBinding.tvFormat.setOnClickListener(this);
+        mDataBinding.tvResolution.setOnClickListener(this);
+        mDataBinding.tvCode.setOnClickListener(this);
+        mDataBinding.tvFrame.setOnClickListener(this);
+        mDataBinding.title.ivBack.setOnClickListener(this);
+        mDataBinding.title.tvTitle.setText(R.string.format_change_title);
+        mDataBinding.title.ivConfirm.setOnClickListener(this);
+        mDataBinding.etName.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -124,7 +124,7 @@ public class VideoFormatActivity extends BaseAc<w3> implements lw1 {
             ToastUtils.b(R.string.please_sel_ml);
             return;
         }
-        mDataBinding.b.b.setEnabled(false);
+        mDataBinding.title.ivConfirm.setEnabled(false);
         float fbl = getFbl();
         int ml = getMl();
         String format = getFormat();
@@ -193,8 +193,8 @@ public class VideoFormatActivity extends BaseAc<w3> implements lw1 {
      * unknown. For example, a 1080×608 video at 0.6 gives 648×364, because the cast truncates 364.8.
      */
     private void compressVideo(float bl, int codeRate, String format) {
-        int width = (int) (bl * (mMetadataInfo != null ? mMetadataInfo.getWidth() : mDataBinding.c.a.getWidth()));
-        int height = (int) (bl * (mMetadataInfo != null ? mMetadataInfo.getHeight() : mDataBinding.c.a.getHeight()));
+        int width = (int) (bl * (mMetadataInfo != null ? mMetadataInfo.getWidth() : mDataBinding.player.videoPlayer.getWidth()));
+        int height = (int) (bl * (mMetadataInfo != null ? mMetadataInfo.getHeight() : mDataBinding.player.videoPlayer.getHeight()));
         ((q20) q00.a).b(sVideoPath, width, height, codeRate, format, new qj0() {
             @Override
             public void onProgress(int percent) {
@@ -206,14 +206,14 @@ public class VideoFormatActivity extends BaseAc<w3> implements lw1 {
                 dismissDialog();
                 // Both end callbacks re-enable confirm, so a finished or failed conversion always
                 // allows another try.
-                mDataBinding.b.b.setEnabled(true);
+                mDataBinding.title.ivConfirm.setEnabled(true);
                 saveVideo(destPath, format);
             }
 
             @Override
             public void a(String errMsg) {
                 dismissDialog();
-                mDataBinding.b.b.setEnabled(true);
+                mDataBinding.title.ivConfirm.setEnabled(true);
                 ToastUtils.b(R.string.conv_def);
             }
         });
@@ -247,7 +247,7 @@ public class VideoFormatActivity extends BaseAc<w3> implements lw1 {
                 v60.t(s, mNewName + format);
                 String path = a81.c() + "/myTemp/" + mNewName + format;
                 Uri uri = FileP2pUtil.copyPrivateVideoToPublic(mContext, path);
-                mDataBinding.b.b.setEnabled(true);
+                mDataBinding.title.ivConfirm.setEnabled(true);
                 ToastUtils.b(uri != null ? R.string.conv_suc : R.string.save_failure);
             }
         });
@@ -323,7 +323,7 @@ public class VideoFormatActivity extends BaseAc<w3> implements lw1 {
         formatDialog.setListener(new FormatDialog.FormatSelectListener() {
             @Override
             public void onFormatSelected(String value) {
-                mDataBinding.e.setText(value);
+                mDataBinding.tvFormat.setText(value);
                 mSelFormat = value;
             }
         });
@@ -336,7 +336,7 @@ public class VideoFormatActivity extends BaseAc<w3> implements lw1 {
         formatDialog.setListener(new FormatDialog.FormatSelectListener() {
             @Override
             public void onFormatSelected(String value) {
-                mDataBinding.g.setText(value);
+                mDataBinding.tvResolution.setText(value);
                 mSelFbl = value;
             }
         });
@@ -349,7 +349,7 @@ public class VideoFormatActivity extends BaseAc<w3> implements lw1 {
         formatDialog.setListener(new FormatDialog.FormatSelectListener() {
             @Override
             public void onFormatSelected(String value) {
-                mDataBinding.f.setText(value);
+                mDataBinding.tvFrame.setText(value);
                 mSelZl = value;
             }
         });
@@ -362,7 +362,7 @@ public class VideoFormatActivity extends BaseAc<w3> implements lw1 {
         formatDialog.setListener(new FormatDialog.FormatSelectListener() {
             @Override
             public void onFormatSelected(String value) {
-                mDataBinding.d.setText(value);
+                mDataBinding.tvCode.setText(value);
                 mSelMl = value;
             }
         });

@@ -10,7 +10,7 @@ import com.huawei.hms.videoeditor.ui.misc.q20;
 import com.huawei.hms.videoeditor.ui.misc.qj0;
 import com.huawei.hms.videoeditor.ui.misc.w51;
 import com.huawei.hms.videoeditor.ui.misc.wh1;
-import com.huawei.hms.videoeditor.ui.misc.y3;
+import com.huawei.hms.videoeditor.ui.misc.ActivityVideoGifBinding;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 import com.warkiz.widget.IndicatorSeekBar;
 
@@ -24,7 +24,7 @@ import stark.common.basic.utils.FastClickUtil;
  * Turns the video at sVideoPath into a GIF with a chosen frame interval and speed. sVideoPath must
  * be set before the activity starts.
  */
-public class VideoGifActivity extends BaseAc<y3> implements lw1 {
+public class VideoGifActivity extends BaseAc<ActivityVideoGifBinding> implements lw1 {
 
 
     public static String sVideoPath;
@@ -43,7 +43,7 @@ public class VideoGifActivity extends BaseAc<y3> implements lw1 {
 
     @Override
     public void initView() {
-        mVideoPlayer = mDataBinding.b.a;
+        mVideoPlayer = mDataBinding.player.videoPlayer;
         mVideoPlayer.d0(sVideoPath, true, "");
         mVideoPlayer.H();
         //循环播放
@@ -53,11 +53,11 @@ public class VideoGifActivity extends BaseAc<y3> implements lw1 {
         String[] frameIntervals = getResources().getStringArray(R.array.ve_extract_frame_interval);
         // Turns the seek progress into a tick index. For example, progress 50 of max 100 with 5
         // ticks gives 0.5×4 = 2. The string array needs at least tickCount entries.
-        int progress = (int) (1f * mDataBinding.c.getProgress() / mDataBinding.c.getMax() * (mDataBinding.c.getTickCount() - 1));
+        int progress = (int) (1f * mDataBinding.sbFrame.getProgress() / mDataBinding.sbFrame.getMax() * (mDataBinding.sbFrame.getTickCount() - 1));
         String interval = frameIntervals[progress];
         updateFrame(interval);
 
-        mDataBinding.c.setOnSeekChangeListener(new w51() {
+        mDataBinding.sbFrame.setOnSeekChangeListener(new w51() {
             @Override
             public void a(IndicatorSeekBar seekBar) {
             }
@@ -76,11 +76,11 @@ public class VideoGifActivity extends BaseAc<y3> implements lw1 {
         });
 
         String[] speed = getResources().getStringArray(R.array.ve_play_speed);
-        progress = (int) (1f * mDataBinding.d.getProgress() / mDataBinding.d.getMax() * (mDataBinding.d.getTickCount() - 1));
+        progress = (int) (1f * mDataBinding.sbSpeed.getProgress() / mDataBinding.sbSpeed.getMax() * (mDataBinding.sbSpeed.getTickCount() - 1));
         String s = speed[progress];
         updateSpeed(s);
 
-        mDataBinding.d.setOnSeekChangeListener(new w51() {
+        mDataBinding.sbSpeed.setOnSeekChangeListener(new w51() {
             @Override
             public void a(IndicatorSeekBar seekBar) {
             }
@@ -95,10 +95,10 @@ public class VideoGifActivity extends BaseAc<y3> implements lw1 {
             public void c(IndicatorSeekBar seekBar) {
             }
         });
-        mDataBinding.a.a.setOnClickListener(this);
-        mDataBinding.a.c.setText(R.string.video_gif_title);
-        mDataBinding.a.b.setImageResource(R.drawable.aaxyb1);
-        mDataBinding.a.b.setOnClickListener(this);
+        mDataBinding.title.ivBack.setOnClickListener(this);
+        mDataBinding.title.tvTitle.setText(R.string.video_gif_title);
+        mDataBinding.title.ivConfirm.setImageResource(R.drawable.aaxyb1);
+        mDataBinding.title.ivConfirm.setOnClickListener(this);
     }
 
 
@@ -106,7 +106,7 @@ public class VideoGifActivity extends BaseAc<y3> implements lw1 {
      * The label is shown even when parsing fails, and mFrame then keeps its previous value.
      */
     private void updateFrame(String s) {
-        mDataBinding.e.setText(getString(R.string.ve_frame_format, s));
+        mDataBinding.tvFrameInterval.setText(getString(R.string.ve_frame_format, s));
         try {
             mFrame = Integer.parseInt(s);
         } catch (Exception e) {
@@ -174,7 +174,7 @@ public class VideoGifActivity extends BaseAc<y3> implements lw1 {
                 if (destPath != null) {
                     // The preview reads these static fields, so they are set before it starts.
                     // sFrame is the formatted label text, not mFrame.
-                    GifPreviewActivity.sFrame = mDataBinding.e.getText().toString();
+                    GifPreviewActivity.sFrame = mDataBinding.tvFrameInterval.getText().toString();
                     GifPreviewActivity.sSpeed = String.valueOf(mSpeed);
                     GifPreviewActivity.sGifPath = destPath;
                     startActivity(GifPreviewActivity.class);

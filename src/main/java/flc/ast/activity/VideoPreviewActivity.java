@@ -4,7 +4,7 @@ import android.net.Uri;
 import android.view.View;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.huawei.hms.videoeditor.ui.misc.a4;
+import com.huawei.hms.videoeditor.ui.misc.ActivityVideoPreviewBinding;
 import com.huawei.hms.videoeditor.ui.misc.lw1;
 import com.huawei.hms.videoeditor.ui.misc.r60;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
@@ -22,7 +22,7 @@ import stark.common.basic.utils.RxUtil;
 /**
  * 视频预览/压缩
  */
-public class VideoPreviewActivity extends BaseAc<a4> implements lw1 {
+public class VideoPreviewActivity extends BaseAc<ActivityVideoPreviewBinding> implements lw1 {
 
     /**
      * Bound in initView and used by the lifecycle methods below, so it is null until initView has
@@ -45,7 +45,7 @@ public class VideoPreviewActivity extends BaseAc<a4> implements lw1 {
 
     @Override
     public void initView() {
-        mVideoPlayer = mDataBinding.a.a;
+        mVideoPlayer = mDataBinding.player.videoPlayer;
 
         mVideoPlayer.setUp(sVideoPath, true, "");
         mVideoPlayer.H();
@@ -53,8 +53,8 @@ public class VideoPreviewActivity extends BaseAc<a4> implements lw1 {
         mVideoPlayer.getBackButton().setVisibility(View.GONE);
         mVideoPlayer.getFullscreenButton().setVisibility(View.GONE);
 
-        mDataBinding.b.setOnClickListener(this);
-        mDataBinding.c.setOnClickListener(this);
+        mDataBinding.ivBack.setOnClickListener(this);
+        mDataBinding.ivSave.setOnClickListener(this);
     }
 
     /**
@@ -81,8 +81,8 @@ public class VideoPreviewActivity extends BaseAc<a4> implements lw1 {
 
     @Override
     public void initData() {
-        mDataBinding.d.setText(r60.a("文件大小：").append(sFileSize).toString());
-        mDataBinding.e.setText(r60.a("分辨率：").append(sResolution).toString());
+        mDataBinding.tvSize.setText(r60.a("文件大小：").append(sFileSize).toString());
+        mDataBinding.tvResolution.setText(r60.a("分辨率：").append(sResolution).toString());
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.net.Uri;
 import android.view.View;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.huawei.hms.videoeditor.ui.misc.c4;
+import com.huawei.hms.videoeditor.ui.misc.ActivityVideoRotateBinding;
 import com.huawei.hms.videoeditor.ui.misc.lw1;
 import com.huawei.hms.videoeditor.ui.misc.pj0;
 import com.huawei.hms.videoeditor.ui.misc.q00;
@@ -25,7 +25,7 @@ import stark.common.basic.utils.RxUtil;
 /**
  * 视频镜像/旋转
  */
-public class VideoRotateActivity extends BaseAc<c4> implements lw1 {
+public class VideoRotateActivity extends BaseAc<ActivityVideoRotateBinding> implements lw1 {
     /**
      * Set by the caller before start. Every rotate and mirror run starts from this original file,
      * never from mResultVideo, so the degree passed is the total rotation, not an added one.
@@ -56,7 +56,7 @@ public class VideoRotateActivity extends BaseAc<c4> implements lw1 {
 
     @Override
     public void initView() {
-        mVideoPlayer = mDataBinding.b.a;
+        mVideoPlayer = mDataBinding.player.videoPlayer;
 
         mVideoPlayer.setUp(sVideoPath, true, "");
         mVideoPlayer.H();
@@ -64,12 +64,12 @@ public class VideoRotateActivity extends BaseAc<c4> implements lw1 {
         mVideoPlayer.getBackButton().setVisibility(View.GONE);
         mVideoPlayer.getFullscreenButton().setVisibility(View.GONE);
 
-        mDataBinding.a.a.setOnClickListener(this);
-        mDataBinding.a.c.setText(R.string.rotate_face_title_text);
+        mDataBinding.title.ivBack.setOnClickListener(this);
+        mDataBinding.title.tvTitle.setText(R.string.rotate_face_title_text);
 
-        mDataBinding.d.setOnClickListener(this);
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.a.b.setOnClickListener(this);
+        mDataBinding.ivRotate.setOnClickListener(this);
+        mDataBinding.ivMirror.setOnClickListener(this);
+        mDataBinding.title.ivConfirm.setOnClickListener(this);
     }
 
     @Override
@@ -98,8 +98,8 @@ public class VideoRotateActivity extends BaseAc<c4> implements lw1 {
                 // Recorded only on success, so a failed run keeps the previous angle.
                 mCurrentAngle = degree;
                 dismissDialog();
-                mDataBinding.b.a.C(outputPath, false, null, "");
-                mDataBinding.b.a.H();
+                mDataBinding.player.videoPlayer.C(outputPath, false, null, "");
+                mDataBinding.player.videoPlayer.H();
                 // A mirror run keeps the current angle and leaves the next one as it is.
                 if (degree != mAngle) {
                     return;
@@ -134,12 +134,12 @@ public class VideoRotateActivity extends BaseAc<c4> implements lw1 {
                 case R.id.ivRotate:
                     // 360 表示转回原始视频: unturned, unmirrored and nothing to save.
                     if (mAngle == 360) {
-                        mDataBinding.b.a.setUp(sVideoPath, true, "");
-                        mDataBinding.b.a.H();
+                        mDataBinding.player.videoPlayer.setUp(sVideoPath, true, "");
+                        mDataBinding.player.videoPlayer.H();
                         mAngle = 270;
                         mCurrentAngle = 0;
                         mIsFlip = false;
-                        mDataBinding.c.setSelected(false);
+                        mDataBinding.ivMirror.setSelected(false);
                         mResultVideo = null;
                         return;
                     }
@@ -151,20 +151,20 @@ public class VideoRotateActivity extends BaseAc<c4> implements lw1 {
                     // save.
                     if (mIsFlip) {
                         mIsFlip = false;
-                        mDataBinding.c.setSelected(false);
+                        mDataBinding.ivMirror.setSelected(false);
                         if (mCurrentAngle != 0) {
                             videoRotate(sVideoPath, mCurrentAngle, mIsFlip);
                             return;
                         }
-                        mDataBinding.b.a.setUp(sVideoPath, true, "");
-                        mDataBinding.b.a.H();
+                        mDataBinding.player.videoPlayer.setUp(sVideoPath, true, "");
+                        mDataBinding.player.videoPlayer.H();
                         mResultVideo = null;
                         return;
                     }
                     // Turning mirror on processes the original with the current angle, which is 0
                     // if it was never rotated, plus the flip.
                     mIsFlip = true;
-                    mDataBinding.c.setSelected(true);
+                    mDataBinding.ivMirror.setSelected(true);
                     videoRotate(sVideoPath, mCurrentAngle, mIsFlip);
                     break;
                 case R.id.ivConfirm:

@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.huawei.hms.videoeditor.ui.misc.gx;
+import com.huawei.hms.videoeditor.ui.misc.DialogRenameAudioStyleBinding;
 import com.huawei.hms.videoeditor.ui.misc.v60;
 
 import flc.ast.activity.AudioPreviewActivity;
@@ -20,7 +20,7 @@ import stark.common.basic.base.BaseSmartDialog;
 /**
  * 音频重命名弹窗
  */
-public class AudioNameDialog extends BaseSmartDialog<gx> implements View.OnClickListener {
+public class AudioNameDialog extends BaseSmartDialog<DialogRenameAudioStyleBinding> implements View.OnClickListener {
 
     /**
      * Optional. When it is null, confirm only dismisses the dialog, and no rename or path update
@@ -39,8 +39,8 @@ public class AudioNameDialog extends BaseSmartDialog<gx> implements View.OnClick
 
     @Override
     public void initView(View view) {
-        mDataBinding.b.setOnClickListener(this);
-        mDataBinding.c.setOnClickListener(this);
+        mDataBinding.ivCancel.setOnClickListener(this);
+        mDataBinding.ivConfirm.setOnClickListener(this);
     }
 
     @Override
@@ -52,13 +52,13 @@ public class AudioNameDialog extends BaseSmartDialog<gx> implements View.OnClick
             case R.id.ivConfirm:
                 // Only the emptiness check uses the trimmed text. The name used below is the raw
                 // text, so spaces around it are kept.
-                if (TextUtils.isEmpty(mDataBinding.a.getText().toString().trim())) {
+                if (TextUtils.isEmpty(mDataBinding.etName.getText().toString().trim())) {
                     ToastUtils.b(R.string.please_input_new_name);
                     return;
                 }
                 dismiss();
                 if (listener != null) {
-                    String newName = mDataBinding.a.getText().toString();
+                    String newName = mDataBinding.etName.getText().toString();
                     // 重命名音频文件，并更新预览页的音频路径
                     // A failed rename changes nothing and says so.
                     if (!v60.t(AudioPreviewActivity.sAudioPath, newName + ".mp3")) {

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import com.huawei.hms.videoeditor.ui.misc.ax;
+import com.huawei.hms.videoeditor.ui.misc.DialogDateChooseStyleBinding;
 import com.huawei.hms.videoeditor.ui.misc.rs;
 
 import sqkj.translate.engs.R;
@@ -17,7 +17,7 @@ import stark.common.basic.base.BaseSmartDialog;
  * A date picker anchored to the bottom of the screen. Confirm reports the selected year, month and
  * day.
  */
-public class DateChooseDialog extends BaseSmartDialog<ax> {
+public class DateChooseDialog extends BaseSmartDialog<DialogDateChooseStyleBinding> {
 
     private DateSelectListener listener;
 
@@ -37,21 +37,21 @@ public class DateChooseDialog extends BaseSmartDialog<ax> {
 
     @Override
     public void initView(View view) {
-        mDataBinding.a.o(rs.a(1979, 1, 1), rs.a(2060, 12, 31), rs.k());
+        mDataBinding.wheelDate.o(rs.a(1979, 1, 1), rs.a(2060, 12, 31), rs.k());
 
-        mDataBinding.b.setOnClickListener(new View.OnClickListener() {
+        mDataBinding.tvCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 dismiss();
             }
         });
-        mDataBinding.c.setOnClickListener(new View.OnClickListener() {
+        mDataBinding.tvConfirm.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 dismiss();
                 // setListener must be called before the user can confirm, because listener is used
                 // here without a null check. The dialog is dismissed before the callback runs.
-                listener.onDateSelected(mDataBinding.a.getSelectedYear(), mDataBinding.a.getSelectedMonth(), mDataBinding.a.getSelectedDay());
+                listener.onDateSelected(mDataBinding.wheelDate.getSelectedYear(), mDataBinding.wheelDate.getSelectedMonth(), mDataBinding.wheelDate.getSelectedDay());
             }
         });
     }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.huawei.hms.videoeditor.ui.misc.ab;
-import com.huawei.hms.videoeditor.ui.misc.cx;
+import com.huawei.hms.videoeditor.ui.misc.DialogFormatStyleBinding;
 import com.huawei.hms.videoeditor.ui.misc.f51;
 import com.huawei.hms.videoeditor.ui.misc.q80;
 import com.huawei.hms.videoeditor.ui.misc.r80;
@@ -22,7 +22,7 @@ import stark.common.basic.base.BaseSmartDialog;
 /**
  * 格式选择弹框
  */
-public class FormatDialog extends BaseSmartDialog<cx> implements View.OnClickListener {
+public class FormatDialog extends BaseSmartDialog<DialogFormatStyleBinding> implements View.OnClickListener {
 
     private FormatSelectListener listener;
     private q80 mFormatAdapter;
@@ -50,8 +50,8 @@ public class FormatDialog extends BaseSmartDialog<cx> implements View.OnClickLis
     @Override
     public void initView(View view) {
         mFormatAdapter = new q80();
-        mDataBinding.c.setLayoutManager(new LinearLayoutManager(getContext()));
-        mDataBinding.c.setAdapter(mFormatAdapter);
+        mDataBinding.rvFormat.setLayoutManager(new LinearLayoutManager(getContext()));
+        mDataBinding.rvFormat.setAdapter(mFormatAdapter);
         // Runs after the adapter is attached, so setList fills the visible list.
         getDialogData();
 
@@ -67,8 +67,8 @@ public class FormatDialog extends BaseSmartDialog<cx> implements View.OnClickLis
             }
         });
 
-        mDataBinding.a.setOnClickListener(this);
-        mDataBinding.b.setOnClickListener(this);
+        mDataBinding.ivClose.setOnClickListener(this);
+        mDataBinding.ivConfirm.setOnClickListener(this);
     }
 
     private void getDialogData() {

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import com.huawei.hms.videoeditor.ui.misc.ex;
+import com.huawei.hms.videoeditor.ui.misc.DialogIdentifyIngStyleBinding;
 
 import sqkj.translate.engs.R;
 
@@ -14,7 +14,7 @@ import stark.common.basic.base.BaseSmartDialog;
 /**
  * 任务处理中弹框
  */
-public class IdentifyImageDialog extends BaseSmartDialog<ex> {
+public class IdentifyImageDialog extends BaseSmartDialog<DialogIdentifyIngStyleBinding> {
 
     /**
      * initView adds no listeners or text, so the dialog shows its layout unchanged.

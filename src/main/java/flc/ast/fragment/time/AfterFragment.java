@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.huawei.hms.videoeditor.ui.misc.fr1;
 import com.huawei.hms.videoeditor.ui.misc.x60;
-import com.huawei.hms.videoeditor.ui.misc.z80;
+import com.huawei.hms.videoeditor.ui.misc.FragmentAfterBinding;
 
 import flc.ast.dialog.DateChooseDialog;
 
@@ -15,7 +15,7 @@ import sqkj.translate.engs.R;
 
 import stark.common.basic.base.BaseNoModelFragment;
 
-public class AfterFragment extends BaseNoModelFragment<z80> {
+public class AfterFragment extends BaseNoModelFragment<FragmentAfterBinding> {
 
     private String mStartTime = "2022.09.19";
     private DateChooseDialog mDateChooseDialog;
@@ -32,11 +32,11 @@ public class AfterFragment extends BaseNoModelFragment<z80> {
             @Override
             public void onDateSelected(int year, int month, int d) {
                 mStartTime = year + "." + month + "." + d;
-                mDataBinding.d.setText(mStartTime);
+                mDataBinding.tvDate.setText(mStartTime);
             }
         });
-        mDataBinding.d.setOnClickListener(this);
-        mDataBinding.b.setOnClickListener(this);
+        mDataBinding.tvDate.setOnClickListener(this);
+        mDataBinding.ivCalculate.setOnClickListener(this);
     }
 
     @Override
@@ -50,18 +50,18 @@ public class AfterFragment extends BaseNoModelFragment<z80> {
         if (id == R.id.tvDate) {
             mDateChooseDialog.show();
         } else if (id == R.id.ivCalculate) {
-            if ( (mStartTime == null) || mDataBinding.a.getText().toString().length() == 0) {
-                mDataBinding.c.setVisibility(View.GONE);
-                mDataBinding.e.setVisibility(View.VISIBLE);
+            if ( (mStartTime == null) || mDataBinding.etDays.getText().toString().length() == 0) {
+                mDataBinding.tvResult.setVisibility(View.GONE);
+                mDataBinding.tvNoResult.setVisibility(View.VISIBLE);
             } else {
-                int offset = Integer.parseInt(mDataBinding.a.getText().toString());
+                int offset = Integer.parseInt(mDataBinding.etDays.getText().toString());
                 Date calcResult = x60.k(mStartTime, offset);
 
                 DateFormat simpleDateFormat = fr1.a("yyyy.MM.dd");
                 String time = simpleDateFormat.format(calcResult);
-                mDataBinding.c.setText(time);
-                mDataBinding.c.setVisibility(View.VISIBLE);
-                mDataBinding.e.setVisibility(View.GONE);
+                mDataBinding.tvResult.setText(time);
+                mDataBinding.tvResult.setVisibility(View.VISIBLE);
+                mDataBinding.tvNoResult.setVisibility(View.GONE);
             }
         }
     }

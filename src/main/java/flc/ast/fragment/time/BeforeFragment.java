@@ -2,7 +2,7 @@ package flc.ast.fragment.time;
 
 import android.view.View;
 
-import com.huawei.hms.videoeditor.ui.misc.b90;
+import com.huawei.hms.videoeditor.ui.misc.FragmentBeforeBinding;
 import com.huawei.hms.videoeditor.ui.misc.fr1;
 import com.huawei.hms.videoeditor.ui.misc.x60;
 
@@ -16,7 +16,7 @@ import sqkj.translate.engs.R;
 import stark.common.basic.base.BaseNoModelFragment;
 import stark.common.basic.utils.FastClickUtil;
 
-public class BeforeFragment extends BaseNoModelFragment<b90> {
+public class BeforeFragment extends BaseNoModelFragment<FragmentBeforeBinding> {
 
     private String mStartTime = "2022.09.19";
     private DateChooseDialog mDateChooseDialog;
@@ -33,11 +33,11 @@ public class BeforeFragment extends BaseNoModelFragment<b90> {
             @Override
             public void onDateSelected(int year, int month, int d) {
                 mStartTime = year + "." + month + "." + d;
-                mDataBinding.d.setText(mStartTime);
+                mDataBinding.tvDate.setText(mStartTime);
             }
         });
-        mDataBinding.d.setOnClickListener(this);
-        mDataBinding.b.setOnClickListener(this);
+        mDataBinding.tvDate.setOnClickListener(this);
+        mDataBinding.ivCalculate.setOnClickListener(this);
     }
 
     @Override
@@ -52,18 +52,18 @@ public class BeforeFragment extends BaseNoModelFragment<b90> {
         if (id == R.id.tvDate) {
             mDateChooseDialog.show();
         } else if (id == R.id.ivCalculate) {
-            if ( (mStartTime == null) || mDataBinding.a.getText().toString().length() == 0) {
-                mDataBinding.c.setVisibility(View.GONE);
-                mDataBinding.e.setVisibility(View.VISIBLE);
+            if ( (mStartTime == null) || mDataBinding.etDays.getText().toString().length() == 0) {
+                mDataBinding.tvResult.setVisibility(View.GONE);
+                mDataBinding.tvNoResult.setVisibility(View.VISIBLE);
             } else {
-                int offset = Integer.parseInt(mDataBinding.a.getText().toString());
+                int offset = Integer.parseInt(mDataBinding.etDays.getText().toString());
                 Date calcResult = x60.k(mStartTime, -offset);
 
                 DateFormat simpleDateFormat = fr1.a("yyyy.MM.dd");
                 String time = simpleDateFormat.format(calcResult);
-                mDataBinding.c.setText(time);
-                mDataBinding.c.setVisibility(View.VISIBLE);
-                mDataBinding.e.setVisibility(View.GONE);
+                mDataBinding.tvResult.setText(time);
+                mDataBinding.tvResult.setVisibility(View.VISIBLE);
+                mDataBinding.tvNoResult.setVisibility(View.GONE);
             }
         }
     }

@@ -2,7 +2,7 @@ package flc.ast.fragment.time;
 
 import android.view.View;
 
-import com.huawei.hms.videoeditor.ui.misc.aa0;
+import com.huawei.hms.videoeditor.ui.misc.FragmentIntervalBinding;
 import com.huawei.hms.videoeditor.ui.misc.fr1;
 
 import flc.ast.dialog.DateChooseDialog;
@@ -16,7 +16,7 @@ import sqkj.translate.engs.R;
 import stark.common.basic.base.BaseNoModelFragment;
 import stark.common.basic.utils.FastClickUtil;
 
-public class IntervalFragment extends BaseNoModelFragment<aa0> {
+public class IntervalFragment extends BaseNoModelFragment<FragmentIntervalBinding> {
 
     private String mStartTime = "2022.09.19";
     private String mEndTime = "2022.09.19";
@@ -36,19 +36,19 @@ public class IntervalFragment extends BaseNoModelFragment<aa0> {
             @Override
             public void onDateSelected(int year, int month, int d) {
                 mStartTime = year + "." + month + "." + d;
-                mDataBinding.e.setText(year + "." + month + "." + d);
+                mDataBinding.tvStartData.setText(year + "." + month + "." + d);
             }
         });
         mEDateChooseDialog.setListener(new DateChooseDialog.DateSelectListener() {
             @Override
             public void onDateSelected(int year, int month, int d) {
                 mEndTime = year + "." + month + "." + d;
-                mDataBinding.c.setText(year + "." + month + "." + d);
+                mDataBinding.tvEndData.setText(year + "." + month + "." + d);
             }
         });
-        mDataBinding.e.setOnClickListener(this);
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.a.setOnClickListener(this);
+        mDataBinding.tvStartData.setOnClickListener(this);
+        mDataBinding.tvEndData.setOnClickListener(this);
+        mDataBinding.ivCalculate.setOnClickListener(this);
     }
 
     @Override
@@ -82,9 +82,9 @@ public class IntervalFragment extends BaseNoModelFragment<aa0> {
             long between =  (date2.getTime() - date1.getTime() ) / 1000 ; //除以1000是为了转换成秒
             int day = (int) (between / (24 * 3600));
 
-            mDataBinding.d.setText(day * -1 + "天");
-            mDataBinding.d.setVisibility(View.VISIBLE);
-            mDataBinding.b.setVisibility(View.GONE);
+            mDataBinding.tvResult.setText(day * -1 + "天");
+            mDataBinding.tvResult.setVisibility(View.VISIBLE);
+            mDataBinding.tvNoResult.setVisibility(View.GONE);
         } else {
             super.onClick(v);
         }

@@ -9,15 +9,15 @@ import sqkj.translate.engs.R;
  * Binding of activity_audio_preview: title bar, the file's name, play and rename buttons.
  */
 public final class ActivityAudioPreviewBinding {
-    public final TitleBarBinding a;
-    public final TextView b;
-    public final View c;
-    public final View d;
+    public final TitleBarBinding title;
+    public final TextView tvName;
+    public final View ivPlay;
+    public final View ivRename;
 
     public ActivityAudioPreviewBinding(View root) {
-        a = new TitleBarBinding(root);
-        b = root.findViewById(R.id.tvName);
-        c = root.findViewById(R.id.ivPlay);
-        d = root.findViewById(R.id.ivRename);
+        title = new TitleBarBinding(root);
+        tvName = root.findViewById(R.id.tvName);
+        ivPlay = root.findViewById(R.id.ivPlay);
+        ivRename = root.findViewById(R.id.ivRename);
     }
 }

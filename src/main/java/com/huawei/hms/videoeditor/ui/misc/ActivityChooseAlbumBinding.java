@@ -10,9 +10,9 @@ import sqkj.translate.engs.R;
  * Binding of activity_choose_album: the list of media files.
  */
 public final class ActivityChooseAlbumBinding {
-    public final RecyclerView a;
+    public final RecyclerView rvAlbum;
 
     public ActivityChooseAlbumBinding(View root) {
-        a = root.findViewById(R.id.rvAlbum);
+        rvAlbum = root.findViewById(R.id.rvAlbum);
     }
 }

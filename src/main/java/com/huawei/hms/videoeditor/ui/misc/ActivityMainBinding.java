@@ -9,9 +9,9 @@ import sqkj.translate.engs.R;
  * Binding of activity_main: the column of tool entries.
  */
 public final class ActivityMainBinding {
-    public final LinearLayout a;
+    public final LinearLayout llTools;
 
     public ActivityMainBinding(View root) {
-        a = root.findViewById(R.id.llTools);
+        llTools = root.findViewById(R.id.llTools);
     }
 }

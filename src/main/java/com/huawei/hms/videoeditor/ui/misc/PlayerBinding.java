@@ -10,9 +10,9 @@ import sqkj.translate.engs.R;
  * Binding of the included layout_video_player: the player view.
  */
 public final class PlayerBinding {
-    public final StandardGSYVideoPlayer a;
+    public final StandardGSYVideoPlayer videoPlayer;
 
     public PlayerBinding(View root) {
-        a = root.findViewById(R.id.videoPlayer);
+        videoPlayer = root.findViewById(R.id.videoPlayer);
     }
 }

@@ -10,13 +10,13 @@ import sqkj.translate.engs.R;
  * Binding of the included layout_title: back button, confirm image and title text.
  */
 public final class TitleBarBinding {
-    public final View a;
-    public final ImageView b;
-    public final TextView c;
+    public final View ivBack;
+    public final ImageView ivConfirm;
+    public final TextView tvTitle;
 
     public TitleBarBinding(View root) {
-        a = root.findViewById(R.id.ivBack);
-        b = root.findViewById(R.id.ivConfirm);
-        c = root.findViewById(R.id.tvTitle);
+        ivBack = root.findViewById(R.id.ivBack);
+        ivConfirm = root.findViewById(R.id.ivConfirm);
+        tvTitle = root.findViewById(R.id.tvTitle);
     }
 }

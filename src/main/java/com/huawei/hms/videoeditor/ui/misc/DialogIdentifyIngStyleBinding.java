@@ -5,8 +5,8 @@ import android.view.View;
 /**
  * Binding of dialog_identify_ing_style: the dialog shows its layout and looks up no view.
  */
-public final class ex {
+public final class DialogIdentifyIngStyleBinding {
 
-    public ex(View root) {
+    public DialogIdentifyIngStyleBinding(View root) {
     }
 }

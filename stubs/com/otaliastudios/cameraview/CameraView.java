@@ -13,12 +13,9 @@ import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.huawei.hms.videoeditor.ui.misc.SizeEntry;
-import com.huawei.hms.videoeditor.ui.misc.cj;
-import com.huawei.hms.videoeditor.ui.misc.gj;
-import com.huawei.hms.videoeditor.ui.misc.ik1;
-import com.huawei.hms.videoeditor.ui.misc.k50;
-import com.huawei.hms.videoeditor.ui.misc.yi;
-import com.huawei.hms.videoeditor.ui.misc.z70;
+import com.otaliastudios.cameraview.controls.Facing;
+import com.otaliastudios.cameraview.controls.Flash;
+import com.otaliastudios.cameraview.size.SizeSelector;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -37,11 +34,11 @@ public class CameraView extends FrameLayout {
     public static final String PICTURE_PROPERTY = "camera.picture";
 
     /** Told when the camera opens, closes, fails or takes a picture. */
-    public final List<cj> r = new CopyOnWriteArrayList<>();
+    public final List<CameraListener> mListeners = new CopyOnWriteArrayList<>();
     private final Handler mMain = new Handler(Looper.getMainLooper());
-    private ik1 mPictureSize;
-    private k50 mFacing = k50.BACK;
-    private z70 mFlash = z70.OFF;
+    private SizeSelector mPictureSize;
+    private Facing mFacing = Facing.BACK;
+    private Flash mFlash = Flash.OFF;
     private boolean mOpen;
     private boolean mTaking;
 
@@ -65,33 +62,33 @@ public class CameraView extends FrameLayout {
 
     private void open() {
         mOpen = true;
-        gj options = new gj();
-        for (cj listener : r) {
-            listener.c(options);
+        CameraOptions options = new CameraOptions();
+        for (CameraListener listener : mListeners) {
+            listener.onCameraOpened(options);
         }
     }
 
     private void close() {
         if (mOpen) {
             mOpen = false;
-            for (cj listener : r) {
-                listener.a();
+            for (CameraListener listener : mListeners) {
+                listener.onCameraClosed();
             }
         }
     }
 
-    public void setPictureSize(ik1 selector) {
+    public void setPictureSize(SizeSelector selector) {
         mPictureSize = selector;
     }
 
-    public k50 getFacing() {
+    public Facing getFacing() {
         return mFacing;
     }
 
     /**
      * Switches camera: an open camera closes and opens again.
      */
-    public void setFacing(k50 facing) {
+    public void setFacing(Facing facing) {
         if (facing != mFacing) {
             mFacing = facing;
             if (mOpen) {
@@ -101,7 +98,7 @@ public class CameraView extends FrameLayout {
         }
     }
 
-    public void setFlash(z70 flash) {
+    public void setFlash(Flash flash) {
         mFlash = flash;
     }
 
@@ -126,15 +123,15 @@ public class CameraView extends FrameLayout {
                 PictureResult result = new PictureResult(capture());
                 mMain.post(() -> {
                     mTaking = false;
-                    for (cj listener : r) {
-                        listener.d(result);
+                    for (CameraListener listener : mListeners) {
+                        listener.onPictureTaken(result);
                     }
                 });
             } catch (IOException e) {
                 mMain.post(() -> {
                     mTaking = false;
-                    for (cj listener : r) {
-                        listener.b(new yi(e));
+                    for (CameraListener listener : mListeners) {
+                        listener.onCameraError(new CameraException(e));
                     }
                 });
             }
@@ -150,9 +147,9 @@ public class CameraView extends FrameLayout {
         int width = getResources().getDisplayMetrics().widthPixels;
         int height = getResources().getDisplayMetrics().heightPixels;
         List<SizeEntry> sizes = Arrays.asList(new SizeEntry(width, height), new SizeEntry(1280, 720), new SizeEntry(640, 480));
-        List<SizeEntry> chosen = mPictureSize == null ? sizes : mPictureSize.a(sizes);
+        List<SizeEntry> chosen = mPictureSize == null ? sizes : mPictureSize.select(sizes);
         SizeEntry size = chosen.isEmpty() ? sizes.get(sizes.size() - 1) : chosen.get(0);
-        Bitmap frame = Bitmap.createBitmap(size.a, size.b, Bitmap.Config.ARGB_8888);
+        Bitmap frame = Bitmap.createBitmap(size.width, size.height, Bitmap.Config.ARGB_8888);
         frame.eraseColor(Color.WHITE);
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         frame.compress(Bitmap.CompressFormat.JPEG, 90, out);

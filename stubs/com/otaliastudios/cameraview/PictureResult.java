@@ -5,8 +5,6 @@ import android.graphics.BitmapFactory;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.huawei.hms.videoeditor.ui.misc.wd;
-
 /**
  * Stand-in for the picture result of the CameraView library (see CameraView): the encoded picture
  * that the camera took.
@@ -22,7 +20,7 @@ public class PictureResult {
      * Decodes the picture in the background, scaled down to fit maxWidth x maxHeight (-1 for full
      * size), and hands it to the callback on the main thread (null when it can't be decoded).
      */
-    public void toBitmap(int maxWidth, int maxHeight, wd callback) {
+    public void toBitmap(int maxWidth, int maxHeight, BitmapCallback callback) {
         Handler main = new Handler(Looper.getMainLooper());
         new Thread(() -> {
             Bitmap bitmap = BitmapFactory.decodeByteArray(mData, 0, mData.length);
@@ -33,7 +31,7 @@ public class PictureResult {
                         Math.round(bitmap.getHeight() * scale), true);
             }
             Bitmap result = bitmap;
-            main.post(() -> callback.a(result));
+            main.post(() -> callback.onBitmapReady(result));
         }).start();
     }
 }

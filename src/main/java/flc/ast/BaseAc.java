@@ -11,8 +11,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.huawei.hms.videoeditor.ui.misc.ab;
-import com.huawei.hms.videoeditor.ui.misc.f51;
+import com.huawei.hms.videoeditor.ui.misc.BaseListAdapter;
+import com.huawei.hms.videoeditor.ui.misc.OnItemClickListener;
 
 import stark.common.basic.base.BindingHelper;
 import stark.common.basic.event.EventStatProxy;
@@ -21,7 +21,7 @@ import stark.common.basic.event.EventStatProxy;
  * Base of every screen: inflates the layout that onCreate() names, binds it into mDataBinding as
  * type T, then runs initView() and initData().
  */
-public abstract class BaseAc<T> extends AppCompatActivity implements View.OnClickListener, f51 {
+public abstract class BaseAc<T> extends AppCompatActivity implements View.OnClickListener, OnItemClickListener {
     protected T mDataBinding;
     protected Context mContext;
     private ProgressDialog mDialog;
@@ -51,11 +51,11 @@ public abstract class BaseAc<T> extends AppCompatActivity implements View.OnClic
     }
 
     @Override
-    public void onItemClick(@NonNull ab<?, ?> adapter, @NonNull View view, int position) {
+    public void onItemClick(@NonNull BaseListAdapter<?, ?> adapter, @NonNull View view, int position) {
         onItemClickCallback(adapter, view, position);
     }
 
-    public void onItemClickCallback(@NonNull ab<?, ?> adapter, @NonNull View view, int position) {
+    public void onItemClickCallback(@NonNull BaseListAdapter<?, ?> adapter, @NonNull View view, int position) {
     }
 
     /**

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.huawei.hms.videoeditor.ui.misc.ActivityChooseAlbumBinding;
-import com.huawei.hms.videoeditor.ui.misc.ab;
+import com.huawei.hms.videoeditor.ui.misc.BaseListAdapter;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -123,7 +123,7 @@ public class ChooseAlbumActivity extends BaseAc<ActivityChooseAlbumBinding> {
     }
 
     @Override
-    public void onItemClickCallback(@NonNull ab<?, ?> adapter, @NonNull View view, int position) {
+    public void onItemClickCallback(@NonNull BaseListAdapter<?, ?> adapter, @NonNull View view, int position) {
         String path = mAdapter.getItem(position).getPath();
         switch (sEnterType) {
             case ENTER_COMPRESS:

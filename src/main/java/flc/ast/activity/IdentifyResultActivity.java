@@ -7,7 +7,7 @@ import android.view.View;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.huawei.hms.videoeditor.ui.misc.ActivityRecogResultBinding;
-import com.huawei.hms.videoeditor.ui.misc.pm;
+import com.huawei.hms.videoeditor.ui.misc.ClipboardUtil;
 
 import flc.ast.BaseAc;
 
@@ -62,7 +62,7 @@ public class IdentifyResultActivity extends BaseAc<ActivityRecogResultBinding> {
                 onBackPressed();
                 break;
             case R.id.ivConfirm:
-                pm.a(mDataBinding.tvContent.getText().toString());
+                ClipboardUtil.copy(mDataBinding.tvContent.getText().toString());
                 ToastUtils.b(R.string.copy_success);
                 break;
             default:

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 
 import com.huawei.hms.videoeditor.ui.misc.ActivityMainBinding;
-import com.huawei.hms.videoeditor.ui.misc.ol0;
+import com.huawei.hms.videoeditor.ui.misc.ImageUtil;
 
 import flc.ast.BaseAc;
 import flc.ast.dialog.IdentifyImageDialog;
@@ -116,7 +116,7 @@ public class MainActivity extends BaseAc<ActivityMainBinding> {
         RxUtil.create(this, new RxUtil.Callback<Bitmap>() {
             @Override
             public void doBackground(ObservableEmitter<Bitmap> emitter) {
-                emitter.onNext(ol0.f(path));
+                emitter.onNext(ImageUtil.getBitmap(path));
             }
 
             @Override

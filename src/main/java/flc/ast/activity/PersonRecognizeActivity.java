@@ -11,11 +11,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
-import com.huawei.hms.videoeditor.ui.misc.ab;
-import com.huawei.hms.videoeditor.ui.misc.md;
-import com.huawei.hms.videoeditor.ui.misc.nd;
-import com.huawei.hms.videoeditor.ui.misc.ol0;
 import com.huawei.hms.videoeditor.ui.misc.ActivityPersonRecognizeBinding;
+import com.huawei.hms.videoeditor.ui.misc.BackgroundAdapter;
+import com.huawei.hms.videoeditor.ui.misc.BackgroundBean;
+import com.huawei.hms.videoeditor.ui.misc.BaseListAdapter;
+import com.huawei.hms.videoeditor.ui.misc.ImageUtil;
 
 import flc.ast.BaseAc;
 
@@ -37,8 +37,8 @@ import stark.common.basic.utils.StkPermissionHelper;
  */
 public class PersonRecognizeActivity extends BaseAc<ActivityPersonRecognizeBinding> {
     public static Bitmap sBitmap;
-    private md mBgAdapter;
-    private List<nd> mBgBeans = new ArrayList<>();
+    private BackgroundAdapter mBgAdapter;
+    private List<BackgroundBean> mBgBeans = new ArrayList<>();
     /**
      * Starts at 1 because entry 0 is the album-picker entry. Entry 1 is also the one created with
      * the true flag in getBgDate.
@@ -53,7 +53,7 @@ public class PersonRecognizeActivity extends BaseAc<ActivityPersonRecognizeBindi
     @Override
     public void initView() {
         mDataBinding.rvBackground.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
-        mBgAdapter = new md();
+        mBgAdapter = new BackgroundAdapter();
         mDataBinding.rvBackground.setAdapter(mBgAdapter);
         mBgAdapter.setOnItemClickListener(this);
         mDataBinding.title.ivBack.setOnClickListener(this);
@@ -64,18 +64,18 @@ public class PersonRecognizeActivity extends BaseAc<ActivityPersonRecognizeBindi
     private void getBgDate() {
         // Entry 0 has 0 as its second value and is never shown as a background. Tapping it opens
         // the album picker instead.
-        mBgBeans.add(new nd(R.drawable.aaxcxz, 0, false));
-        mBgBeans.add(new nd(R.drawable.aa1, R.drawable.aaa4, true));
-        mBgBeans.add(new nd(R.drawable.aa2, R.drawable.aaa1, false));
-        mBgBeans.add(new nd(R.drawable.aa3, R.drawable.aaa2, false));
-        mBgBeans.add(new nd(R.drawable.aa4, R.drawable.aaa3, false));
-        mBgBeans.add(new nd(R.drawable.aa5, R.drawable.aaa3, false));
-        mBgBeans.add(new nd(R.drawable.aa6, R.drawable.aaa5, false));
-        mBgBeans.add(new nd(R.drawable.aa7, R.drawable.aaa6, false));
-        mBgBeans.add(new nd(R.drawable.aa8, R.drawable.aaa7, false));
+        mBgBeans.add(new BackgroundBean(R.drawable.aaxcxz, 0, false));
+        mBgBeans.add(new BackgroundBean(R.drawable.aa1, R.drawable.aaa4, true));
+        mBgBeans.add(new BackgroundBean(R.drawable.aa2, R.drawable.aaa1, false));
+        mBgBeans.add(new BackgroundBean(R.drawable.aa3, R.drawable.aaa2, false));
+        mBgBeans.add(new BackgroundBean(R.drawable.aa4, R.drawable.aaa3, false));
+        mBgBeans.add(new BackgroundBean(R.drawable.aa5, R.drawable.aaa3, false));
+        mBgBeans.add(new BackgroundBean(R.drawable.aa6, R.drawable.aaa5, false));
+        mBgBeans.add(new BackgroundBean(R.drawable.aa7, R.drawable.aaa6, false));
+        mBgBeans.add(new BackgroundBean(R.drawable.aa8, R.drawable.aaa7, false));
         mBgAdapter.setList(mBgBeans);
         // Shows the entry at mCurrentPos (1) at start, matching the item flagged true above.
-        mDataBinding.ivBackground.setImageResource(mBgAdapter.getItem(mCurrentPos).b);
+        mDataBinding.ivBackground.setImageResource(mBgAdapter.getItem(mCurrentPos).background);
     }
 
     @Override
@@ -110,14 +110,14 @@ public class PersonRecognizeActivity extends BaseAc<ActivityPersonRecognizeBindi
             //耗时操作
             @Override
             public void doBackground(ObservableEmitter<Bitmap> emitter) {
-                emitter.onNext(ol0.j(mDataBinding.flPortrait));
+                emitter.onNext(ImageUtil.viewToBitmap(mDataBinding.flPortrait));
             }
 
             //处理完成
             @Override
             public void accept(Bitmap bitmap) {
                 if (bitmap != null) {
-                    ol0.i(bitmap, Bitmap.CompressFormat.JPEG);
+                    ImageUtil.saveToAlbum(bitmap, Bitmap.CompressFormat.JPEG);
                     ToastUtils.b(R.string.save_success);
                     dismissDialog();
                 }
@@ -126,17 +126,17 @@ public class PersonRecognizeActivity extends BaseAc<ActivityPersonRecognizeBindi
     }
 
     @Override
-    public void onItemClickCallback(@NonNull ab<?, ?> baseListAdapterParent, @NonNull View view, int position) {
+    public void onItemClickCallback(@NonNull BaseListAdapter<?, ?> baseListAdapterParent, @NonNull View view, int position) {
         if (position != 0) {
             // Clears any Glide load from an earlier album pick, so it cannot overwrite the
             // resource set below.
             Glide.with(PersonRecognizeActivity.this).clear(mDataBinding.ivBackground);
             // Moves the selection flag from the old entry to the new one. notifyDataSetChanged
             // then redraws both.
-            mBgAdapter.getItem(mCurrentPos).c = false;
-            mBgAdapter.getItem(position).c = true;
+            mBgAdapter.getItem(mCurrentPos).selected = false;
+            mBgAdapter.getItem(position).selected = true;
             mCurrentPos = position;
-            mDataBinding.ivBackground.setImageResource(mBgAdapter.getItem(mCurrentPos).b);
+            mDataBinding.ivBackground.setImageResource(mBgAdapter.getItem(mCurrentPos).background);
             mBgAdapter.notifyDataSetChanged();
         } else {
             StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO")
@@ -166,7 +166,7 @@ public class PersonRecognizeActivity extends BaseAc<ActivityPersonRecognizeBindi
             Glide.with(this).load(mediaPath).into(mDataBinding.ivBackground);
             // With an album image shown, no list entry stays flagged, but mCurrentPos is kept so
             // the next pick can unflag it again.
-            mBgAdapter.getItem(mCurrentPos).c = false;
+            mBgAdapter.getItem(mCurrentPos).selected = false;
             mBgAdapter.notifyDataSetChanged();
         }
     }

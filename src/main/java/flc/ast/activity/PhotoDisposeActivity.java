@@ -7,8 +7,8 @@ import android.graphics.RectF;
 import android.view.View;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.huawei.hms.videoeditor.ui.misc.ol0;
 import com.huawei.hms.videoeditor.ui.misc.ActivityPhotoDisposeBinding;
+import com.huawei.hms.videoeditor.ui.misc.ImageUtil;
 import com.valtaza.imgedit.view.RotateImageView;
 import com.valtaza.imgedit.view.imagezoom.ImageViewTouchBase;
 
@@ -56,7 +56,7 @@ public class PhotoDisposeActivity extends BaseAc<ActivityPhotoDisposeBinding> {
         RxUtil.create(new RxUtil.Callback<Bitmap>() {
             @Override
             public void doBackground(ObservableEmitter<Bitmap> emitter) {
-                Bitmap bitmap = ol0.f(sPhotoPath);
+                Bitmap bitmap = ImageUtil.getBitmap(sPhotoPath);
                 emitter.onNext(bitmap);
             }
 
@@ -132,7 +132,7 @@ public class PhotoDisposeActivity extends BaseAc<ActivityPhotoDisposeBinding> {
                 RectF rectF;
                 rectF = mRotateView.getImageNewRect();
                 // The source is reloaded from sPhotoPath rather than taken from the view.
-                Bitmap bitmap = ol0.f(sPhotoPath);
+                Bitmap bitmap = ImageUtil.getBitmap(sPhotoPath);
                 if (bitmap == null) {
                     // A photo that can't be decoded saves nothing; accept still closes the dialog.
                     emitter.onNext(null);
@@ -165,7 +165,7 @@ public class PhotoDisposeActivity extends BaseAc<ActivityPhotoDisposeBinding> {
             public void accept(Bitmap bitmap) {
                 dismissDialog();
                 if (bitmap != null) {
-                    ol0.i(bitmap, Bitmap.CompressFormat.JPEG);
+                    ImageUtil.saveToAlbum(bitmap, Bitmap.CompressFormat.JPEG);
                     ToastUtils.b(R.string.save_success);
                 }
             }

@@ -10,20 +10,20 @@ import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.NetworkUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.huawei.hms.videoeditor.ui.misc.cj;
 import com.huawei.hms.videoeditor.ui.misc.ActivityShootBinding;
-import com.huawei.hms.videoeditor.ui.misc.gj;
-import com.huawei.hms.videoeditor.ui.misc.gk0;
-import com.huawei.hms.videoeditor.ui.misc.ik1;
-import com.huawei.hms.videoeditor.ui.misc.jk1;
-import com.huawei.hms.videoeditor.ui.misc.k41;
-import com.huawei.hms.videoeditor.ui.misc.k50;
-import com.huawei.hms.videoeditor.ui.misc.ko;
-import com.huawei.hms.videoeditor.ui.misc.tl0;
-import com.huawei.hms.videoeditor.ui.misc.wd;
-import com.huawei.hms.videoeditor.ui.misc.yi;
-import com.huawei.hms.videoeditor.ui.misc.z70;
+import com.huawei.hms.videoeditor.ui.misc.ImgOcrEntry;
+import com.huawei.hms.videoeditor.ui.misc.OcrConfig;
+import com.huawei.hms.videoeditor.ui.misc.OcrListener;
+import com.huawei.hms.videoeditor.ui.misc.OcrTask;
+import com.otaliastudios.cameraview.BitmapCallback;
+import com.otaliastudios.cameraview.CameraException;
+import com.otaliastudios.cameraview.CameraListener;
+import com.otaliastudios.cameraview.CameraOptions;
 import com.otaliastudios.cameraview.PictureResult;
+import com.otaliastudios.cameraview.controls.Facing;
+import com.otaliastudios.cameraview.controls.Flash;
+import com.otaliastudios.cameraview.size.SizeSelector;
+import com.otaliastudios.cameraview.size.SizeSelectors;
 import com.valtaza.imgocr.api.OcrApi;
 import com.valtaza.imgocr.api.bean.OcrRetBean;
 
@@ -45,11 +45,11 @@ import stark.common.basic.utils.RxUtil;
 public class ShootActivity extends BaseAc<ActivityShootBinding> {
 
     private boolean mIsSwitch;
-    private gj mCameraOptions;
+    private CameraOptions mCameraOptions;
 
     private void clickFlash() {
         mIsSwitch = !mIsSwitch;
-        mDataBinding.cameraView.setFlash(mIsSwitch ? z70.TORCH : z70.OFF);
+        mDataBinding.cameraView.setFlash(mIsSwitch ? Flash.TORCH : Flash.OFF);
         mDataBinding.ivLight.setSelected(mIsSwitch);
     }
 
@@ -58,49 +58,49 @@ public class ShootActivity extends BaseAc<ActivityShootBinding> {
         int width = DensityUtil.getWith(this);
         // The second selector keeps only sizes whose width equals the screen width. The first is
         // given the screen area; for example, 1080 x 2340 gives 2527200.
-        ik1 areaSelector = jk1.b(width * DensityUtil.getHeight(this));
-        ik1 widthSelector = jk1.h(size -> size.a == width);
-        mDataBinding.cameraView.setPictureSize(jk1.a(areaSelector, widthSelector));
-        mDataBinding.cameraView.r.add(new cj() {
+        SizeSelector areaSelector = SizeSelectors.maxArea(width * DensityUtil.getHeight(this));
+        SizeSelector widthSelector = SizeSelectors.withFilter(size -> size.width == width);
+        mDataBinding.cameraView.setPictureSize(SizeSelectors.and(areaSelector, widthSelector));
+        mDataBinding.cameraView.mListeners.add(new CameraListener() {
             // Both the closing and the error callbacks clear the stored options, so they are never
             // kept after the camera is gone.
             @Override
-            public void a() {
+            public void onCameraClosed() {
                 mCameraOptions = null;
             }
 
             @Override
-            public void b(@NonNull yi exception) {
+            public void onCameraError(@NonNull CameraException exception) {
                 mCameraOptions = null;
             }
 
             @Override
-            public void c(@NonNull gj options) {
+            public void onCameraOpened(@NonNull CameraOptions options) {
                 updateOnCameraOpened(options);
             }
 
             @Override
-            public void d(@NonNull PictureResult result) {
-                result.toBitmap(-1, -1, new wd() {
+            public void onPictureTaken(@NonNull PictureResult result) {
+                result.toBitmap(-1, -1, new BitmapCallback() {
                     @Override
-                    public void a(@Nullable Bitmap bitmap) {
+                    public void onBitmapReady(@Nullable Bitmap bitmap) {
                         // 弹窗
                         showDialog(getString(R.string.recognize_font_hint));
                         AssertUtil.assertForEmpty("YOUR_APP_KEY", "The param appKey can not be empty.");
                         AssertUtil.assertForEmpty("YOUR_APP_SECRET", "The param appSecret can not be empty.");
-                        ko ocrConfig = new ko(1, "YOUR_API_KEY", "YOUR_SECRET_KEY");
+                        OcrConfig ocrConfig = new OcrConfig(1, "YOUR_API_KEY", "YOUR_SECRET_KEY");
                         // A new recognition client is built and stored for every picture, before
                         // the network check, so the null assertion below always passes here.
-                        tl0.a = new OcrApi(ocrConfig);
+                        ImgOcrEntry.api = new OcrApi(ocrConfig);
                         NetworkInfo networkInfo = NetworkUtils.a();
                         // Missing network info counts as offline.
                         boolean isNetworkConnected = networkInfo != null && networkInfo.isConnected();
                         if (isNetworkConnected) {
-                            AssertUtil.assertForNull(tl0.a, "You have to call ImgOcrEntry.init method first.");
-                            OcrApi ocrApi = tl0.a;
-                            RxUtil.create(null, new k41(ocrApi, bitmap, null, new gk0() {
+                            AssertUtil.assertForNull(ImgOcrEntry.api, "You have to call ImgOcrEntry.init method first.");
+                            OcrApi ocrApi = ImgOcrEntry.api;
+                            RxUtil.create(null, new OcrTask(ocrApi, bitmap, null, new OcrListener() {
                                 @Override
-                                public void a(String type, String msg, @Nullable Object data) {
+                                public void onResult(String type, String msg, @Nullable Object data) {
                                     List<OcrRetBean.Word> list = (List<OcrRetBean.Word>) data;
                                     // The reply can arrive after the screen is gone. Returning
                                     // first means nothing touches the dialog and no screen is
@@ -150,7 +150,7 @@ public class ShootActivity extends BaseAc<ActivityShootBinding> {
         });
     }
 
-    private void updateOnCameraOpened(gj options) {
+    private void updateOnCameraOpened(CameraOptions options) {
         mCameraOptions = options;
     }
 
@@ -189,10 +189,10 @@ public class ShootActivity extends BaseAc<ActivityShootBinding> {
                 onBackPressed();
                 break;
             case R.id.ivReversal:
-                if (mDataBinding.cameraView.getFacing() == k50.FRONT) {//切换为后摄像头
-                    mDataBinding.cameraView.setFacing(k50.BACK);
+                if (mDataBinding.cameraView.getFacing() == Facing.FRONT) {//切换为后摄像头
+                    mDataBinding.cameraView.setFacing(Facing.BACK);
                 } else {//切换为前摄像头
-                    mDataBinding.cameraView.setFacing(k50.FRONT);
+                    mDataBinding.cameraView.setFacing(Facing.FRONT);
                 }
                 break;
             case R.id.ivLight:

@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import com.huawei.hms.videoeditor.ui.misc.fk0;
 import com.huawei.hms.videoeditor.ui.misc.ActivityStarQueryBinding;
+import com.huawei.hms.videoeditor.ui.misc.ApiCallback;
 
 import flc.ast.BaseAc;
 import flc.ast.dialog.DateChooseDialog;
@@ -79,7 +79,7 @@ public class StarQueryActivity extends BaseAc<ActivityStarQueryBinding> {
             case R.id.ivQuery:
                 // The query sends whatever text the date view holds at that moment, including its
                 // starting text if no date was picked.
-                ApiManager.constApi().getConstInfo(this, mDataBinding.tvDate.getText().toString(), new fk0() {
+                ApiManager.constApi().getConstInfo(this, mDataBinding.tvDate.getText().toString(), new ApiCallback() {
                     @Override
                     public void onResult(boolean success, String msg, @Nullable Object data) {
                         ConstInfoBean dailyCoupleBean = (ConstInfoBean) data;

@@ -6,12 +6,12 @@ import android.net.Uri;
 import android.view.View;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.huawei.hms.videoeditor.ui.misc.lw1;
-import com.huawei.hms.videoeditor.ui.misc.p20;
-import com.huawei.hms.videoeditor.ui.misc.q00;
-import com.huawei.hms.videoeditor.ui.misc.q20;
 import com.huawei.hms.videoeditor.ui.misc.ActivityVideoBackPlayBinding;
-import com.huawei.hms.videoeditor.ui.misc.qj0;
+import com.huawei.hms.videoeditor.ui.misc.EditorListenerAdapter;
+import com.huawei.hms.videoeditor.ui.misc.EditorVideoProcessor;
+import com.huawei.hms.videoeditor.ui.misc.ProcessListener;
+import com.huawei.hms.videoeditor.ui.misc.VideoProcessorHolder;
+import com.shuyu.gsyvideoplayer.listener.VideoAllCallBack;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 
 import flc.ast.BaseAc;
@@ -29,7 +29,7 @@ import stark.common.basic.utils.WorkPathUtil;
  * Plays the video at sVideoPath, can make a reversed copy of it, and saves the reversed copy to
  * public storage on confirm.
  */
-public class VideoBackPlayActivity extends BaseAc<ActivityVideoBackPlayBinding> implements lw1 {
+public class VideoBackPlayActivity extends BaseAc<ActivityVideoBackPlayBinding> implements VideoAllCallBack {
 
     /**
      * This must be set before the activity starts, because initView reads it straight away.
@@ -88,12 +88,12 @@ public class VideoBackPlayActivity extends BaseAc<ActivityVideoBackPlayBinding> 
                     mVideoPlayer.H();
                 } else {
                     showDialog(getString(R.string.ve_handle_percent_format, "0%"));
-                    q20 processor = (q20) q00.a;
+                    EditorVideoProcessor processor = (EditorVideoProcessor) VideoProcessorHolder.processor;
                     // The output file path is generated from the source video path.
                     String outputPath = WorkPathUtil.generateVideoFilePath(sVideoPath);
-                    EpEditor.reverse(sVideoPath, outputPath, true, true, new p20(processor, new qj0() {
+                    EpEditor.reverse(sVideoPath, outputPath, true, true, new EditorListenerAdapter(processor, new ProcessListener() {
                         @Override
-                        public void a(String message) {
+                        public void onFailed(String message) {
                             // The failure handler moves to the UI thread before it shows the toast
                             // and closes the dialog.
                             runOnUiThread(new Runnable() {

@@ -4,13 +4,13 @@ import android.view.View;
 import android.widget.SeekBar;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.huawei.hms.videoeditor.ui.misc.gq;
-import com.huawei.hms.videoeditor.ui.misc.lw1;
-import com.huawei.hms.videoeditor.ui.misc.q00;
-import com.huawei.hms.videoeditor.ui.misc.q20;
-import com.huawei.hms.videoeditor.ui.misc.qj0;
 import com.huawei.hms.videoeditor.ui.misc.ActivityVideoCompressBinding;
-import com.huawei.hms.videoeditor.ui.misc.v60;
+import com.huawei.hms.videoeditor.ui.misc.EditorVideoProcessor;
+import com.huawei.hms.videoeditor.ui.misc.FileHelper;
+import com.huawei.hms.videoeditor.ui.misc.FileSizeUtil;
+import com.huawei.hms.videoeditor.ui.misc.ProcessListener;
+import com.huawei.hms.videoeditor.ui.misc.VideoProcessorHolder;
+import com.shuyu.gsyvideoplayer.listener.VideoAllCallBack;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 
 import flc.ast.BaseAc;
@@ -30,7 +30,7 @@ import stark.common.basic.utils.RxUtil;
  * resulting resolution and an estimated file size, then on confirm runs the compression and opens
  * VideoPreviewActivity with the result. Player callbacks are empty apart from the error toast.
  */
-public class VideoCompressActivity extends BaseAc<ActivityVideoCompressBinding> implements lw1 {
+public class VideoCompressActivity extends BaseAc<ActivityVideoCompressBinding> implements VideoAllCallBack {
     private StandardGSYVideoPlayer mVideoPlayer;
 
     /**
@@ -68,7 +68,7 @@ public class VideoCompressActivity extends BaseAc<ActivityVideoCompressBinding> 
             public void doBackground(ObservableEmitter<MediaMetadataInfo> emitter) {
                 // mVideoSize is assigned before onNext so that accept already sees it.
                 MediaMetadataInfo metadataInfo = MediaUtil.getMediaMetadataInfo(sVideoPath);
-                mVideoSize = v60.n(sVideoPath);
+                mVideoSize = FileHelper.getLength(sVideoPath);
                 emitter.onNext(metadataInfo);
             }
 
@@ -83,7 +83,7 @@ public class VideoCompressActivity extends BaseAc<ActivityVideoCompressBinding> 
                     mDataBinding.tvNewResolution.setText(metadataInfo.getWidth() + "*" + metadataInfo.getHeight());
                 }
                 // Original and estimated size start out equal because both bars start at 100%.
-                String videoSize = gq.a(mVideoSize, 2);
+                String videoSize = FileSizeUtil.format(mVideoSize, 2);
                 mDataBinding.tvOriSize.setText(videoSize);
                 mDataBinding.tvNewSize.setText(videoSize);
             }
@@ -179,7 +179,7 @@ public class VideoCompressActivity extends BaseAc<ActivityVideoCompressBinding> 
         int width = (int) ((mMetadataInfo != null ? mMetadataInfo.getWidth() : mVideoPlayer.getWidth()) * mResolutionScale);
         int height = (int) ((mMetadataInfo != null ? mMetadataInfo.getHeight() : mVideoPlayer.getHeight()) * mResolutionScale);
         showDialog(getString(R.string.ve_handle_percent_format, "0%"));
-        ((q20) q00.a).b(sVideoPath, width, height, mVideoBitrate, new qj0() {
+        ((EditorVideoProcessor) VideoProcessorHolder.processor).encode(sVideoPath, width, height, mVideoBitrate, new ProcessListener() {
                 @Override
                 public void onProgress(int progress) {
                     showDialog(getString(R.string.ve_handle_percent_format, progress + "%"));
@@ -197,7 +197,7 @@ public class VideoCompressActivity extends BaseAc<ActivityVideoCompressBinding> 
                 }
 
                 @Override
-                public void a(String errorMsg) {
+                public void onFailed(String errorMsg) {
                     dismissDialog();
                     ToastUtils.c(errorMsg);
                 }
@@ -209,7 +209,7 @@ public class VideoCompressActivity extends BaseAc<ActivityVideoCompressBinding> 
      * For example, 100 MB at resolution scale 0.5 and bitrate scale 0.5 is estimated at 25 MB.
      */
     private void updateCompressFileSize() {
-        String fileSize = gq.a((long) (mVideoSize * mResolutionScale * mBitrateScale), 2);
+        String fileSize = FileSizeUtil.format((long) (mVideoSize * mResolutionScale * mBitrateScale), 2);
         mDataBinding.tvNewSize.setText(fileSize);
     }
 

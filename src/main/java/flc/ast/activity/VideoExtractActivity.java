@@ -3,11 +3,11 @@ package flc.ast.activity;
 import android.view.View;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.huawei.hms.videoeditor.ui.misc.lw1;
-import com.huawei.hms.videoeditor.ui.misc.q00;
-import com.huawei.hms.videoeditor.ui.misc.q20;
-import com.huawei.hms.videoeditor.ui.misc.qj0;
 import com.huawei.hms.videoeditor.ui.misc.ActivityVideoExtractBinding;
+import com.huawei.hms.videoeditor.ui.misc.EditorVideoProcessor;
+import com.huawei.hms.videoeditor.ui.misc.ProcessListener;
+import com.huawei.hms.videoeditor.ui.misc.VideoProcessorHolder;
+import com.shuyu.gsyvideoplayer.listener.VideoAllCallBack;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 
 import flc.ast.BaseAc;
@@ -22,7 +22,7 @@ import stark.common.basic.utils.FastClickUtil;
  * opens AudioPreviewActivity with the result. Player callbacks are empty apart from the error
  * toast.
  */
-public class VideoExtractActivity extends BaseAc<ActivityVideoExtractBinding> implements lw1 {
+public class VideoExtractActivity extends BaseAc<ActivityVideoExtractBinding> implements VideoAllCallBack {
     private StandardGSYVideoPlayer mVideoPlayer;
 
     /**
@@ -68,7 +68,7 @@ public class VideoExtractActivity extends BaseAc<ActivityVideoExtractBinding> im
                 break;
             case R.id.ivExtract:
                 showDialog(getString(R.string.extract_audio_ing));
-                ((q20) q00.a).c(sVideoPath, AudioFormat.MP3, new qj0() {
+                ((EditorVideoProcessor) VideoProcessorHolder.processor).extractAudio(sVideoPath, AudioFormat.MP3, new ProcessListener() {
                         @Override
                         public void onProgress(int progress) {
                             // Each update re-shows the dialog with the new percentage.
@@ -85,7 +85,7 @@ public class VideoExtractActivity extends BaseAc<ActivityVideoExtractBinding> im
                         }
 
                         @Override
-                        public void a(String errorMsg) {
+                        public void onFailed(String errorMsg) {
                             // The dialog is closed before the toast so a failure never leaves it
                             // open.
                             dismissDialog();

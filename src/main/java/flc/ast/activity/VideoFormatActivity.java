@@ -7,13 +7,13 @@ import android.text.TextWatcher;
 import android.view.View;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.huawei.hms.videoeditor.ui.misc.a81;
-import com.huawei.hms.videoeditor.ui.misc.lw1;
-import com.huawei.hms.videoeditor.ui.misc.q00;
-import com.huawei.hms.videoeditor.ui.misc.q20;
-import com.huawei.hms.videoeditor.ui.misc.qj0;
-import com.huawei.hms.videoeditor.ui.misc.v60;
 import com.huawei.hms.videoeditor.ui.misc.ActivityVideoFormatBinding;
+import com.huawei.hms.videoeditor.ui.misc.AppHolder;
+import com.huawei.hms.videoeditor.ui.misc.EditorVideoProcessor;
+import com.huawei.hms.videoeditor.ui.misc.FileHelper;
+import com.huawei.hms.videoeditor.ui.misc.ProcessListener;
+import com.huawei.hms.videoeditor.ui.misc.VideoProcessorHolder;
+import com.shuyu.gsyvideoplayer.listener.VideoAllCallBack;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 
 import flc.ast.BaseAc;
@@ -39,7 +39,7 @@ import stark.common.basic.utils.RxUtil;
  * Screen that re-encodes the video at sVideoPath. The target format, scale and bitrate come from
  * label strings picked in FormatDialog. sVideoPath must be set before the activity starts.
  */
-public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> implements lw1 {
+public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> implements VideoAllCallBack {
 
     public static String sVideoPath;
 
@@ -195,7 +195,7 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> impl
     private void compressVideo(float bl, int codeRate, String format) {
         int width = (int) (bl * (mMetadataInfo != null ? mMetadataInfo.getWidth() : mDataBinding.player.videoPlayer.getWidth()));
         int height = (int) (bl * (mMetadataInfo != null ? mMetadataInfo.getHeight() : mDataBinding.player.videoPlayer.getHeight()));
-        ((q20) q00.a).b(sVideoPath, width, height, codeRate, format, new qj0() {
+        ((EditorVideoProcessor) VideoProcessorHolder.processor).encode(sVideoPath, width, height, codeRate, format, new ProcessListener() {
             @Override
             public void onProgress(int percent) {
                 showDialog(getString(R.string.conv_ing) + percent + "%");
@@ -211,7 +211,7 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> impl
             }
 
             @Override
-            public void a(String errMsg) {
+            public void onFailed(String errMsg) {
                 dismissDialog();
                 mDataBinding.title.ivConfirm.setEnabled(true);
                 ToastUtils.b(R.string.conv_def);
@@ -227,13 +227,13 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> impl
                 // is copied, but the path is still emitted.
                 String genFileName = "/myTemp";
                 String curPath = FileUtil.generateFilePath(genFileName, format);
-                File srcFile = v60.k(destPath);
-                File destFile = v60.k(curPath);
+                File srcFile = FileHelper.getFile(destPath);
+                File destFile = FileHelper.getFile(curPath);
                 if (srcFile != null) {
                     if (srcFile.isDirectory()) {
-                        v60.a(srcFile, destFile, null, false);
+                        FileHelper.copyDir(srcFile, destFile, null, false);
                     } else {
-                        v60.b(srcFile, destFile, null, false);
+                        FileHelper.copyFile(srcFile, destFile, null, false);
                     }
                 }
                 emitter.onNext(curPath);
@@ -242,10 +242,11 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> impl
             @Override
             public void accept(String s) {
                 dismissDialog();
-                // The public copy below reads mNewName plus the suffix under a81.c()/myTemp, so
-                // this step must leave the file there under that name first.
-                v60.t(s, mNewName + format);
-                String path = a81.c() + "/myTemp/" + mNewName + format;
+                // The public copy below reads mNewName plus the suffix under
+                // AppHolder.getExternalFilesPath()/myTemp, so this step must leave the file there
+                // under that name first.
+                FileHelper.rename(s, mNewName + format);
+                String path = AppHolder.getExternalFilesPath() + "/myTemp/" + mNewName + format;
                 Uri uri = FileP2pUtil.copyPrivateVideoToPublic(mContext, path);
                 mDataBinding.title.ivConfirm.setEnabled(true);
                 ToastUtils.b(uri != null ? R.string.conv_suc : R.string.save_failure);

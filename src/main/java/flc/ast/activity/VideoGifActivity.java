@@ -4,15 +4,15 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.huawei.hms.videoeditor.ui.misc.lw1;
-import com.huawei.hms.videoeditor.ui.misc.q00;
-import com.huawei.hms.videoeditor.ui.misc.q20;
-import com.huawei.hms.videoeditor.ui.misc.qj0;
-import com.huawei.hms.videoeditor.ui.misc.w51;
-import com.huawei.hms.videoeditor.ui.misc.wh1;
 import com.huawei.hms.videoeditor.ui.misc.ActivityVideoGifBinding;
+import com.huawei.hms.videoeditor.ui.misc.EditorVideoProcessor;
+import com.huawei.hms.videoeditor.ui.misc.ProcessListener;
+import com.huawei.hms.videoeditor.ui.misc.VideoProcessorHolder;
+import com.shuyu.gsyvideoplayer.listener.VideoAllCallBack;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 import com.warkiz.widget.IndicatorSeekBar;
+import com.warkiz.widget.OnSeekChangeListener;
+import com.warkiz.widget.SeekParams;
 
 import flc.ast.BaseAc;
 
@@ -24,7 +24,7 @@ import stark.common.basic.utils.FastClickUtil;
  * Turns the video at sVideoPath into a GIF with a chosen frame interval and speed. sVideoPath must
  * be set before the activity starts.
  */
-public class VideoGifActivity extends BaseAc<ActivityVideoGifBinding> implements lw1 {
+public class VideoGifActivity extends BaseAc<ActivityVideoGifBinding> implements VideoAllCallBack {
 
 
     public static String sVideoPath;
@@ -57,21 +57,21 @@ public class VideoGifActivity extends BaseAc<ActivityVideoGifBinding> implements
         String interval = frameIntervals[progress];
         updateFrame(interval);
 
-        mDataBinding.sbFrame.setOnSeekChangeListener(new w51() {
+        mDataBinding.sbFrame.setOnSeekChangeListener(new OnSeekChangeListener() {
             @Override
-            public void a(IndicatorSeekBar seekBar) {
+            public void onStartTrackingTouch(IndicatorSeekBar seekBar) {
             }
 
             @Override
-            public void b(wh1 seekParams) {
-                // The array is indexed by seekParams.a, so it must cover every value that field
-                // takes.
-                String interval = frameIntervals[seekParams.a];
+            public void onSeeking(SeekParams seekParams) {
+                // The array is indexed by seekParams.thumbPosition, so it must cover every value
+                // that field takes.
+                String interval = frameIntervals[seekParams.thumbPosition];
                 updateFrame(interval);
             }
 
             @Override
-            public void c(IndicatorSeekBar seekBar) {
+            public void onStopTrackingTouch(IndicatorSeekBar seekBar) {
             }
         });
 
@@ -80,19 +80,19 @@ public class VideoGifActivity extends BaseAc<ActivityVideoGifBinding> implements
         String s = speed[progress];
         updateSpeed(s);
 
-        mDataBinding.sbSpeed.setOnSeekChangeListener(new w51() {
+        mDataBinding.sbSpeed.setOnSeekChangeListener(new OnSeekChangeListener() {
             @Override
-            public void a(IndicatorSeekBar seekBar) {
+            public void onStartTrackingTouch(IndicatorSeekBar seekBar) {
             }
 
             @Override
-            public void b(wh1 seekParams) {
-                String s = speed[seekParams.a];
+            public void onSeeking(SeekParams seekParams) {
+                String s = speed[seekParams.thumbPosition];
                 updateSpeed(s);
             }
 
             @Override
-            public void c(IndicatorSeekBar seekBar) {
+            public void onStopTrackingTouch(IndicatorSeekBar seekBar) {
             }
         });
         mDataBinding.title.ivBack.setOnClickListener(this);
@@ -161,7 +161,7 @@ public class VideoGifActivity extends BaseAc<ActivityVideoGifBinding> implements
         mVideoPlayer.b();
         // Shows 0% at once, so the dialog is up before the first progress report.
         showDialog(getString(R.string.ve_handle_percent_format, "0%"));
-        ((q20) q00.a).a(sVideoPath, w, h, mFrame, mSpeed, new qj0() {
+        ((EditorVideoProcessor) VideoProcessorHolder.processor).toGif(sVideoPath, w, h, mFrame, mSpeed, new ProcessListener() {
             @Override
             public void onProgress(int percent) {
                 onEditProgress(percent);
@@ -182,7 +182,7 @@ public class VideoGifActivity extends BaseAc<ActivityVideoGifBinding> implements
             }
 
             @Override
-            public void a(String errMsg) {
+            public void onFailed(String errMsg) {
                 onEditFailure(errMsg, getString(R.string.ve_covert_gif_fail_tip));
             }
         });

@@ -5,8 +5,7 @@ import android.view.View;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.huawei.hms.videoeditor.ui.misc.ActivityVideoPreviewBinding;
-import com.huawei.hms.videoeditor.ui.misc.lw1;
-import com.huawei.hms.videoeditor.ui.misc.r60;
+import com.shuyu.gsyvideoplayer.listener.VideoAllCallBack;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 
 import flc.ast.BaseAc;
@@ -22,7 +21,7 @@ import stark.common.basic.utils.RxUtil;
 /**
  * 视频预览/压缩
  */
-public class VideoPreviewActivity extends BaseAc<ActivityVideoPreviewBinding> implements lw1 {
+public class VideoPreviewActivity extends BaseAc<ActivityVideoPreviewBinding> implements VideoAllCallBack {
 
     /**
      * Bound in initView and used by the lifecycle methods below, so it is null until initView has
@@ -81,8 +80,8 @@ public class VideoPreviewActivity extends BaseAc<ActivityVideoPreviewBinding> im
 
     @Override
     public void initData() {
-        mDataBinding.tvSize.setText(r60.a("文件大小：").append(sFileSize).toString());
-        mDataBinding.tvResolution.setText(r60.a("分辨率：").append(sResolution).toString());
+        mDataBinding.tvSize.setText(new StringBuilder("文件大小：").append(sFileSize).toString());
+        mDataBinding.tvResolution.setText(new StringBuilder("分辨率：").append(sResolution).toString());
     }
 
     @Override
@@ -105,8 +104,8 @@ public class VideoPreviewActivity extends BaseAc<ActivityVideoPreviewBinding> im
     }
 
     /**
-     * These empty overrides only satisfy lw1. Of the callbacks, only onPlayError reacts, with an
-     * error toast.
+     * These empty overrides only satisfy VideoAllCallBack. Of the callbacks, only onPlayError
+     * reacts, with an error toast.
      */
     @Override
     public void onAutoComplete(String url, Object... objects) {

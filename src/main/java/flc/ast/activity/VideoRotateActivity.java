@@ -5,11 +5,11 @@ import android.view.View;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.huawei.hms.videoeditor.ui.misc.ActivityVideoRotateBinding;
-import com.huawei.hms.videoeditor.ui.misc.lw1;
-import com.huawei.hms.videoeditor.ui.misc.pj0;
-import com.huawei.hms.videoeditor.ui.misc.q00;
-import com.huawei.hms.videoeditor.ui.misc.q20;
-import com.huawei.hms.videoeditor.ui.misc.qj0;
+import com.huawei.hms.videoeditor.ui.misc.EditorVideoProcessor;
+import com.huawei.hms.videoeditor.ui.misc.ProcessListener;
+import com.huawei.hms.videoeditor.ui.misc.VideoProcessor;
+import com.huawei.hms.videoeditor.ui.misc.VideoProcessorHolder;
+import com.shuyu.gsyvideoplayer.listener.VideoAllCallBack;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 
 import flc.ast.BaseAc;
@@ -25,7 +25,7 @@ import stark.common.basic.utils.RxUtil;
 /**
  * 视频镜像/旋转
  */
-public class VideoRotateActivity extends BaseAc<ActivityVideoRotateBinding> implements lw1 {
+public class VideoRotateActivity extends BaseAc<ActivityVideoRotateBinding> implements VideoAllCallBack {
     /**
      * Set by the caller before start. Every rotate and mirror run starts from this original file,
      * never from mResultVideo, so the degree passed is the total rotation, not an added one.
@@ -84,8 +84,8 @@ public class VideoRotateActivity extends BaseAc<ActivityVideoRotateBinding> impl
     private void videoRotate(String videoPath, int degree, boolean isFlip) {
         showDialog(getString(R.string.rotate_ing));
 
-        final pj0 processor = q00.a;
-        ((q20) processor).d(videoPath, degree, isFlip, new qj0() {
+        final VideoProcessor processor = VideoProcessorHolder.processor;
+        ((EditorVideoProcessor) processor).rotate(videoPath, degree, isFlip, new ProcessListener() {
             @Override
             public void onProgress(int percent) {
                 // The same dialog is reused for progress, for example percent 42 shows "已完成42%".
@@ -117,7 +117,7 @@ public class VideoRotateActivity extends BaseAc<ActivityVideoRotateBinding> impl
             }
 
             @Override
-            public void a(String errorMsg) {
+            public void onFailed(String errorMsg) {
                 dismissDialog();
                 ToastUtils.c(errorMsg);
             }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.huawei.hms.videoeditor.ui.misc.ab;
+import com.huawei.hms.videoeditor.ui.misc.BaseListAdapter;
 
 import java.io.File;
 
@@ -16,7 +16,7 @@ import sqkj.translate.engs.R;
 /**
  * The album's rows: one media file each, shown by its name.
  */
-public class AlbumAdapter extends ab<File, AlbumAdapter.Holder> {
+public class AlbumAdapter extends BaseListAdapter<File, AlbumAdapter.Holder> {
 
     @NonNull
     @Override

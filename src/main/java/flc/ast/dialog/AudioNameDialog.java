@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.huawei.hms.videoeditor.ui.misc.DialogRenameAudioStyleBinding;
-import com.huawei.hms.videoeditor.ui.misc.v60;
+import com.huawei.hms.videoeditor.ui.misc.FileHelper;
 
 import flc.ast.activity.AudioPreviewActivity;
 
@@ -61,7 +61,7 @@ public class AudioNameDialog extends BaseSmartDialog<DialogRenameAudioStyleBindi
                     String newName = mDataBinding.etName.getText().toString();
                     // 重命名音频文件，并更新预览页的音频路径
                     // A failed rename changes nothing and says so.
-                    if (!v60.t(AudioPreviewActivity.sAudioPath, newName + ".mp3")) {
+                    if (!FileHelper.rename(AudioPreviewActivity.sAudioPath, newName + ".mp3")) {
                         ToastUtils.b(R.string.modify_fail);
                         break;
                     }

@@ -6,8 +6,8 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
+import com.github.gzuliyujiang.wheelpicker.entity.DateEntity;
 import com.huawei.hms.videoeditor.ui.misc.DialogDateChooseStyleBinding;
-import com.huawei.hms.videoeditor.ui.misc.rs;
 
 import sqkj.translate.engs.R;
 
@@ -37,7 +37,7 @@ public class DateChooseDialog extends BaseSmartDialog<DialogDateChooseStyleBindi
 
     @Override
     public void initView(View view) {
-        mDataBinding.wheelDate.o(rs.a(1979, 1, 1), rs.a(2060, 12, 31), rs.k());
+        mDataBinding.wheelDate.setRange(DateEntity.target(1979, 1, 1), DateEntity.target(2060, 12, 31), DateEntity.today());
 
         mDataBinding.tvCancel.setOnClickListener(new View.OnClickListener() {
             @Override

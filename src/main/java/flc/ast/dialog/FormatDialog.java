@@ -6,11 +6,11 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.huawei.hms.videoeditor.ui.misc.ab;
+import com.huawei.hms.videoeditor.ui.misc.BaseListAdapter;
 import com.huawei.hms.videoeditor.ui.misc.DialogFormatStyleBinding;
-import com.huawei.hms.videoeditor.ui.misc.f51;
-import com.huawei.hms.videoeditor.ui.misc.q80;
-import com.huawei.hms.videoeditor.ui.misc.r80;
+import com.huawei.hms.videoeditor.ui.misc.FormatAdapter;
+import com.huawei.hms.videoeditor.ui.misc.FormatBean;
+import com.huawei.hms.videoeditor.ui.misc.OnItemClickListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,8 +25,8 @@ import stark.common.basic.base.BaseSmartDialog;
 public class FormatDialog extends BaseSmartDialog<DialogFormatStyleBinding> implements View.OnClickListener {
 
     private FormatSelectListener listener;
-    private q80 mFormatAdapter;
-    private List<r80> mFormatBeans = new ArrayList<>();
+    private FormatAdapter mFormatAdapter;
+    private List<FormatBean> mFormatBeans = new ArrayList<>();
     /**
      * Starts at 1 because in every list the entry at index 1 is the recommended one and the only
      * one created with true.
@@ -49,19 +49,19 @@ public class FormatDialog extends BaseSmartDialog<DialogFormatStyleBinding> impl
 
     @Override
     public void initView(View view) {
-        mFormatAdapter = new q80();
+        mFormatAdapter = new FormatAdapter();
         mDataBinding.rvFormat.setLayoutManager(new LinearLayoutManager(getContext()));
         mDataBinding.rvFormat.setAdapter(mFormatAdapter);
         // Runs after the adapter is attached, so setList fills the visible list.
         getDialogData();
 
-        mFormatAdapter.setOnItemClickListener(new f51() {
+        mFormatAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(@NonNull ab<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseListAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // Moves the single true flag from mCurrentPos to the tapped row, so only one row
                 // stays flagged. Tapping the current row leaves it flagged.
-                mFormatAdapter.getItem(mCurrentPos).b = false;
-                mFormatAdapter.getItem(position).b = true;
+                mFormatAdapter.getItem(mCurrentPos).selected = false;
+                mFormatAdapter.getItem(position).selected = true;
                 mFormatAdapter.notifyDataSetChanged();
                 mCurrentPos = position;
             }
@@ -96,37 +96,37 @@ public class FormatDialog extends BaseSmartDialog<DialogFormatStyleBinding> impl
     private void getTargetData() {
         // The order matters: index 1 must stay the row created with true, to match the starting
         // mCurrentPos.
-        mFormatBeans.add(new r80("mp4", false));
-        mFormatBeans.add(new r80("avi(推荐)", true));
-        mFormatBeans.add(new r80("mkv", false));
-        mFormatBeans.add(new r80("3gp", false));
-        mFormatBeans.add(new r80("mov", false));
+        mFormatBeans.add(new FormatBean("mp4", false));
+        mFormatBeans.add(new FormatBean("avi(推荐)", true));
+        mFormatBeans.add(new FormatBean("mkv", false));
+        mFormatBeans.add(new FormatBean("3gp", false));
+        mFormatBeans.add(new FormatBean("mov", false));
         mFormatAdapter.setList(mFormatBeans);
     }
 
     private void getResolution() {
-        mFormatBeans.add(new r80("2k", false));
-        mFormatBeans.add(new r80("1080P(推荐)", true));
-        mFormatBeans.add(new r80("720P", false));
-        mFormatBeans.add(new r80("540P", false));
-        mFormatBeans.add(new r80("480P", false));
+        mFormatBeans.add(new FormatBean("2k", false));
+        mFormatBeans.add(new FormatBean("1080P(推荐)", true));
+        mFormatBeans.add(new FormatBean("720P", false));
+        mFormatBeans.add(new FormatBean("540P", false));
+        mFormatBeans.add(new FormatBean("480P", false));
         mFormatAdapter.setList(mFormatBeans);
     }
 
     private void getCodeData() {
-        mFormatBeans.add(new r80("250kbps", false));
-        mFormatBeans.add(new r80("2000kbps（推荐）", true));
-        mFormatBeans.add(new r80("5000kbps", false));
-        mFormatBeans.add(new r80("8000kbps", false));
+        mFormatBeans.add(new FormatBean("250kbps", false));
+        mFormatBeans.add(new FormatBean("2000kbps（推荐）", true));
+        mFormatBeans.add(new FormatBean("5000kbps", false));
+        mFormatBeans.add(new FormatBean("8000kbps", false));
         mFormatAdapter.setList(mFormatBeans);
     }
 
     private void getFrameData() {
-        mFormatBeans.add(new r80("80fps", false));
-        mFormatBeans.add(new r80("50fps（推荐）", true));
-        mFormatBeans.add(new r80("40fps", false));
-        mFormatBeans.add(new r80("30fps", false));
-        mFormatBeans.add(new r80("20fps", false));
+        mFormatBeans.add(new FormatBean("80fps", false));
+        mFormatBeans.add(new FormatBean("50fps（推荐）", true));
+        mFormatBeans.add(new FormatBean("40fps", false));
+        mFormatBeans.add(new FormatBean("30fps", false));
+        mFormatBeans.add(new FormatBean("20fps", false));
         mFormatAdapter.setList(mFormatBeans);
     }
 
@@ -139,7 +139,7 @@ public class FormatDialog extends BaseSmartDialog<DialogFormatStyleBinding> impl
             case R.id.ivConfirm:
                 // The listener is optional. The dialog is dismissed whether or not one is set.
                 if (listener != null) {
-                    listener.onFormatSelected(mFormatAdapter.getItem(mCurrentPos).a);
+                    listener.onFormatSelected(mFormatAdapter.getItem(mCurrentPos).label);
                 }
                 dismiss();
                 break;

@@ -2,7 +2,7 @@ package stark.common.apis;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import com.huawei.hms.videoeditor.ui.misc.fk0;
+import com.huawei.hms.videoeditor.ui.misc.ApiCallback;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -23,7 +23,7 @@ public class ConstApi {
      * @param date     the date as yyyy-MM-dd
      * @param callback gets success, a message, and the ConstInfoBean (null on failure)
      */
-    public void getConstInfo(LifecycleOwner owner, String date, fk0 callback) {
+    public void getConstInfo(LifecycleOwner owner, String date, ApiCallback callback) {
         RxUtil.create(owner, new RxUtil.Callback<Object>() {
             @Override
             public void doBackground(ObservableEmitter<Object> emitter) {

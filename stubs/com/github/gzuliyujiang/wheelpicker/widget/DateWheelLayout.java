@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.widget.LinearLayout;
 import android.widget.NumberPicker;
 
-import com.huawei.hms.videoeditor.ui.misc.rs;
+import com.github.gzuliyujiang.wheelpicker.entity.DateEntity;
 
 import java.time.YearMonth;
 
@@ -35,7 +35,7 @@ public class DateWheelLayout extends LinearLayout implements NumberPicker.OnValu
     /**
      * Offers the years from start's to end's and shows defaultValue.
      */
-    public void o(rs start, rs end, rs defaultValue) {
+    public void setRange(DateEntity start, DateEntity end, DateEntity defaultValue) {
         mYearWheel.setMinValue(start.year);
         mYearWheel.setMaxValue(end.year);
         mYearWheel.setValue(defaultValue.year);

@@ -2,7 +2,7 @@ package com.valtaza.imgocr.api;
 
 import android.graphics.Bitmap;
 
-import com.huawei.hms.videoeditor.ui.misc.ko;
+import com.huawei.hms.videoeditor.ui.misc.OcrConfig;
 import com.valtaza.imgocr.api.bean.OcrRetBean;
 
 import java.io.ByteArrayOutputStream;
@@ -16,9 +16,9 @@ import cloud.OcrCloud;
  * Text recognition client: sends a picture to the recognition cloud and reads its lines back.
  */
 public class OcrApi {
-    private final ko mConfig;
+    private final OcrConfig mConfig;
 
-    public OcrApi(ko config) {
+    public OcrApi(OcrConfig config) {
         mConfig = config;
     }
 
@@ -32,7 +32,7 @@ public class OcrApi {
         ByteArrayOutputStream png = new ByteArrayOutputStream();
         bitmap.compress(Bitmap.CompressFormat.PNG, 100, png);
         List<OcrRetBean.Word> words = new ArrayList<>();
-        for (String line : OcrCloud.recognize(mConfig.b, mConfig.c, png.toByteArray(), language)) {
+        for (String line : OcrCloud.recognize(mConfig.apiKey, mConfig.secretKey, png.toByteArray(), language)) {
             words.add(new OcrRetBean.Word(line));
         }
         return new OcrRetBean(words, null);

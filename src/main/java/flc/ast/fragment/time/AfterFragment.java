@@ -2,8 +2,8 @@ package flc.ast.fragment.time;
 
 import android.view.View;
 
-import com.huawei.hms.videoeditor.ui.misc.fr1;
-import com.huawei.hms.videoeditor.ui.misc.x60;
+import com.huawei.hms.videoeditor.ui.misc.DateFormatUtil;
+import com.huawei.hms.videoeditor.ui.misc.DateUtil;
 import com.huawei.hms.videoeditor.ui.misc.FragmentAfterBinding;
 
 import flc.ast.dialog.DateChooseDialog;
@@ -55,9 +55,9 @@ public class AfterFragment extends BaseNoModelFragment<FragmentAfterBinding> {
                 mDataBinding.tvNoResult.setVisibility(View.VISIBLE);
             } else {
                 int offset = Integer.parseInt(mDataBinding.etDays.getText().toString());
-                Date calcResult = x60.k(mStartTime, offset);
+                Date calcResult = DateUtil.addDays(mStartTime, offset);
 
-                DateFormat simpleDateFormat = fr1.a("yyyy.MM.dd");
+                DateFormat simpleDateFormat = DateFormatUtil.get("yyyy.MM.dd");
                 String time = simpleDateFormat.format(calcResult);
                 mDataBinding.tvResult.setText(time);
                 mDataBinding.tvResult.setVisibility(View.VISIBLE);

@@ -2,8 +2,8 @@ package flc.ast.fragment.time;
 
 import android.view.View;
 
+import com.huawei.hms.videoeditor.ui.misc.DateFormatUtil;
 import com.huawei.hms.videoeditor.ui.misc.FragmentIntervalBinding;
-import com.huawei.hms.videoeditor.ui.misc.fr1;
 
 import flc.ast.dialog.DateChooseDialog;
 
@@ -66,14 +66,14 @@ public class IntervalFragment extends BaseNoModelFragment<FragmentIntervalBindin
             mEDateChooseDialog.show();
         } else if (i == R.id.ivCalculate) {
             Date date1 = null;
-            DateFormat simpleDateFormat1 = fr1.a("yyyy.MM.dd");
+            DateFormat simpleDateFormat1 = DateFormatUtil.get("yyyy.MM.dd");
             try {
                 date1 = simpleDateFormat1.parse(mEndTime);
             } catch (ParseException e) {
                 e.printStackTrace();
             }
             Date date2 = null;
-            DateFormat simpleDateFormat2 = fr1.a("yyyy.MM.dd");
+            DateFormat simpleDateFormat2 = DateFormatUtil.get("yyyy.MM.dd");
             try {
                 date2 = simpleDateFormat2.parse(mStartTime);
             } catch (ParseException e) {

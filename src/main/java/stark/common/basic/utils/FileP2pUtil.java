@@ -5,7 +5,7 @@ import android.media.MediaScannerConnection;
 import android.net.Uri;
 import android.os.Environment;
 
-import com.huawei.hms.videoeditor.ui.misc.v60;
+import com.huawei.hms.videoeditor.ui.misc.FileHelper;
 
 import java.io.File;
 
@@ -41,7 +41,7 @@ public final class FileP2pUtil {
         }
         File src = new File(path);
         File dest = new File(Environment.getExternalStoragePublicDirectory(folder), src.getName());
-        if (!v60.b(src, dest, null, false)) {
+        if (!FileHelper.copyFile(src, dest, null, false)) {
             dest.delete();
             return null;
         }

@@ -1,6 +1,6 @@
 package stark.common.basic.utils;
 
-import com.huawei.hms.videoeditor.ui.misc.a81;
+import com.huawei.hms.videoeditor.ui.misc.AppHolder;
 
 import java.io.File;
 
@@ -17,7 +17,7 @@ public final class FileUtil {
      * time followed by the suffix.
      */
     public static String generateFilePath(String dir, String suffix) {
-        File folder = new File(a81.c() + dir);
+        File folder = new File(AppHolder.getExternalFilesPath() + dir);
         folder.mkdirs();
         return new File(folder, System.currentTimeMillis() + suffix).getAbsolutePath();
     }

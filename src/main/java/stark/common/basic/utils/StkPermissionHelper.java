@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
-import com.huawei.hms.videoeditor.ui.misc.a81;
+import com.huawei.hms.videoeditor.ui.misc.AppHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -60,9 +60,9 @@ public final class StkPermissionHelper {
 
     public void request() {
         for (String permission : mPermissions) {
-            if (ContextCompat.checkSelfPermission(a81.a, permission) != PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(AppHolder.app, permission) != PackageManager.PERMISSION_GRANTED) {
                 sPending = this;
-                a81.a.startActivity(new Intent(a81.a, RequestActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+                AppHolder.app.startActivity(new Intent(AppHolder.app, RequestActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 return;
             }
         }

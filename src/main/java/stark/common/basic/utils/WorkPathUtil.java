@@ -1,6 +1,6 @@
 package stark.common.basic.utils;
 
-import com.huawei.hms.videoeditor.ui.misc.a81;
+import com.huawei.hms.videoeditor.ui.misc.AppHolder;
 
 import java.io.File;
 
@@ -23,7 +23,7 @@ public final class WorkPathUtil {
      * As generateVideoFilePath, with the given suffix (with its dot) in place of ".mp4".
      */
     public static String generateFilePath(String srcPath, String suffix) {
-        File dir = new File(a81.c(), "work");
+        File dir = new File(AppHolder.getExternalFilesPath(), "work");
         dir.mkdirs();
         String name = new File(srcPath).getName().replaceFirst("\\.[^.]*$", "");
         return new File(dir, name + "_" + System.currentTimeMillis() + suffix).getAbsolutePath();

@@ -1,29 +1,29 @@
 package com.huawei.hms.videoeditor.ui.misc;
 
 /**
- * A picture or preview size in pixels: a the width, b the height; sizes order by area.
+ * A picture or preview size in pixels; sizes order by area.
  */
 public final class SizeEntry implements Comparable<SizeEntry> {
-    public final int a;
-    public final int b;
+    public final int width;
+    public final int height;
 
     public SizeEntry(int width, int height) {
-        a = width;
-        b = height;
+        this.width = width;
+        this.height = height;
     }
 
     @Override
     public int compareTo(SizeEntry other) {
-        return Long.compare((long) a * b, (long) other.a * other.b);
+        return Long.compare((long) width * height, (long) other.width * other.height);
     }
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof SizeEntry && ((SizeEntry) o).a == a && ((SizeEntry) o).b == b;
+        return o instanceof SizeEntry && ((SizeEntry) o).width == width && ((SizeEntry) o).height == height;
     }
 
     @Override
     public int hashCode() {
-        return a * 31 + b;
+        return width * 31 + height;
     }
 }

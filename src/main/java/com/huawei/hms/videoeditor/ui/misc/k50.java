@@ -1,9 +1,0 @@
-package com.huawei.hms.videoeditor.ui.misc;
-
-/**
- * Which camera is used.
- */
-public enum k50 {
-    BACK,
-    FRONT
-}

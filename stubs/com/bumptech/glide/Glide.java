@@ -3,8 +3,8 @@ package com.bumptech.glide;
 import android.content.Context;
 
 /**
- * Stand-in for the Glide image loader, whose served build would clash with the obfuscated Glide
- * classes that the code calls: loads a local image file into an ImageView.
+ * Stand-in for the Glide image loader, whose served build would clash with the Glide stand-ins
+ * beside it: loads a local image file into an ImageView.
  */
 public final class Glide {
 

@@ -194,7 +194,7 @@ public class VideoToolsTest {
         clickAndProcess(back.findViewById(R.id.ivUpend));
         String reversed = player.getUrl();
         assertNotEquals(clip, reversed);
-        assertTrue(player.w());
+        assertTrue(player.isInPlayingState());
         List<int[]> source = quarters(clip);
         List<int[]> frames = quarters(reversed);
         assertEquals(source.size(), frames.size());

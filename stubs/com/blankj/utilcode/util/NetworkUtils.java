@@ -5,8 +5,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
 /**
- * Stand-in for the network helper of Blankj's AndroidUtilCode, whose served build lacks this
- * obfuscated member.
+ * Stand-in for the network helper of Blankj's AndroidUtilCode.
  */
 public final class NetworkUtils {
 
@@ -16,7 +15,7 @@ public final class NetworkUtils {
     /**
      * @return the active network's info, null when there is none
      */
-    public static NetworkInfo a() {
+    public static NetworkInfo getActiveNetworkInfo() {
         ConnectivityManager manager = (ConnectivityManager) ToastUtils.app().getSystemService(Context.CONNECTIVITY_SERVICE);
         return manager.getActiveNetworkInfo();
     }

@@ -6,8 +6,8 @@ import android.os.Looper;
 import android.widget.Toast;
 
 /**
- * Stand-in for the toast helper of Blankj's AndroidUtilCode, whose served build lacks these
- * obfuscated members: shows a short toast on the main thread, from whichever thread calls.
+ * Stand-in for the toast helper of Blankj's AndroidUtilCode: shows a short toast on the main
+ * thread, from whichever thread calls.
  */
 public final class ToastUtils {
 
@@ -17,14 +17,14 @@ public final class ToastUtils {
     /**
      * Shows the string resource.
      */
-    public static void b(int resId) {
+    public static void showShort(int resId) {
         show(app().getString(resId));
     }
 
     /**
      * Shows the text.
      */
-    public static void c(CharSequence text) {
+    public static void showShort(CharSequence text) {
         show(text);
     }
 

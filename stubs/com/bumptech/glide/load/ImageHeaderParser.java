@@ -6,7 +6,7 @@ import java.io.IOException;
 import java.io.InputStream;
 
 /**
- * Stand-in for Glide's ImageHeaderParser, whose obfuscated members the code calls: reads an
+ * Stand-in for Glide's ImageHeaderParser: reads an
  * image's type and EXIF orientation from the start of its stream.
  */
 public interface ImageHeaderParser {
@@ -18,10 +18,10 @@ public interface ImageHeaderParser {
     /**
      * The image type, UNKNOWN when not recognised.
      */
-    ImageType b(InputStream is) throws IOException;
+    ImageType getType(InputStream is) throws IOException;
 
     /**
      * The EXIF orientation, -1 when unknown.
      */
-    int c(InputStream is, ArrayPool byteArrayPool) throws IOException;
+    int getOrientation(InputStream is, ArrayPool byteArrayPool) throws IOException;
 }

@@ -8,7 +8,7 @@ import com.huawei.hms.videoeditor.ui.misc.CueSet;
 public interface b0 {
 
     interface d {
-        default void onDeviceInfoChanged(j deviceInfo) {
+        default void onDeviceInfoChanged(DeviceInfo deviceInfo) {
         }
 
         default void onCues(CueSet cues) {

@@ -11,9 +11,9 @@ import android.widget.ImageView;
 import java.io.File;
 
 /**
- * Stand-in for the video player view of GSYVideoPlayer, whose served build lacks the obfuscated
- * members the code calls and which needs a device's media stack: a plain view that keeps the URL
- * set up and whether it is playing, with back and fullscreen buttons as child views.
+ * Stand-in for the video player view of GSYVideoPlayer, which needs a device's media stack: a plain
+ * view that keeps the URL set up and whether it is playing, with back and fullscreen buttons as
+ * child views.
  */
 public class StandardGSYVideoPlayer extends FrameLayout {
     private final ImageView mBackButton;
@@ -54,29 +54,23 @@ public class StandardGSYVideoPlayer extends FrameLayout {
         return true;
     }
 
-    public boolean d0(String url, boolean cacheWithPlay, String title) {
-        return setUp(url, cacheWithPlay, null, title);
-    }
 
-    public boolean C(String url, boolean cacheWithPlay, File cachePath, String title) {
-        return setUp(url, cacheWithPlay, cachePath, title);
-    }
 
     /**
      * Starts playing the loaded URL.
      */
-    public void H() {
+    public void startPlayLogic() {
         mPlaying = mUrl != null;
     }
 
     /**
      * Pauses.
      */
-    public void b() {
+    public void onVideoPause() {
         mPlaying = false;
     }
 
-    public boolean w() {
+    public boolean isInPlayingState() {
         return mPlaying;
     }
 

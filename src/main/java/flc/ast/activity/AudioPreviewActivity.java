@@ -54,7 +54,7 @@ public class AudioPreviewActivity extends BaseAc<ActivityAudioPreviewBinding> {
         } catch (IOException e) {
             mPlayer.release();
             mPlayer = null;
-            ToastUtils.b(R.string.audio_play_fail);
+            ToastUtils.showShort(R.string.audio_play_fail);
         }
     }
 

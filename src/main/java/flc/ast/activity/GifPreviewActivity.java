@@ -79,7 +79,7 @@ public class GifPreviewActivity extends BaseAc<ActivityGifPreviewBinding> {
             public void accept(Uri uri) {
                 dismissDialog();
                 // A null Uri from the copy is treated as a failed save.
-                ToastUtils.b(uri != null ? R.string.ve_export_success_tip : R.string.ve_save_fail_tip);
+                ToastUtils.showShort(uri != null ? R.string.ve_export_success_tip : R.string.ve_save_fail_tip);
             }
         });
     }

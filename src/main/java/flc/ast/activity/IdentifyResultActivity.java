@@ -63,7 +63,7 @@ public class IdentifyResultActivity extends BaseAc<ActivityRecogResultBinding> {
                 break;
             case R.id.ivConfirm:
                 ClipboardUtil.copy(mDataBinding.tvContent.getText().toString());
-                ToastUtils.b(R.string.copy_success);
+                ToastUtils.showShort(R.string.copy_success);
                 break;
             default:
                 super.onClick(v);

@@ -118,7 +118,7 @@ public class PersonRecognizeActivity extends BaseAc<ActivityPersonRecognizeBindi
             public void accept(Bitmap bitmap) {
                 if (bitmap != null) {
                     ImageUtil.saveToAlbum(bitmap, Bitmap.CompressFormat.JPEG);
-                    ToastUtils.b(R.string.save_success);
+                    ToastUtils.showShort(R.string.save_success);
                     dismissDialog();
                 }
             }

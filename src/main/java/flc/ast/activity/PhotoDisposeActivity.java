@@ -166,7 +166,7 @@ public class PhotoDisposeActivity extends BaseAc<ActivityPhotoDisposeBinding> {
                 dismissDialog();
                 if (bitmap != null) {
                     ImageUtil.saveToAlbum(bitmap, Bitmap.CompressFormat.JPEG);
-                    ToastUtils.b(R.string.save_success);
+                    ToastUtils.showShort(R.string.save_success);
                 }
             }
         });

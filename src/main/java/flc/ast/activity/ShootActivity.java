@@ -92,7 +92,7 @@ public class ShootActivity extends BaseAc<ActivityShootBinding> {
                         // A new recognition client is built and stored for every picture, before
                         // the network check, so the null assertion below always passes here.
                         ImgOcrEntry.api = new OcrApi(ocrConfig);
-                        NetworkInfo networkInfo = NetworkUtils.a();
+                        NetworkInfo networkInfo = NetworkUtils.getActiveNetworkInfo();
                         // Missing network info counts as offline.
                         boolean isNetworkConnected = networkInfo != null && networkInfo.isConnected();
                         if (isNetworkConnected) {
@@ -111,7 +111,7 @@ public class ShootActivity extends BaseAc<ActivityShootBinding> {
                                     if (list == null) {
                                         // 失败提示
                                         dismissDialog();
-                                        ToastUtils.c(msg);
+                                        ToastUtils.showShort(msg);
                                     } else {
                                         // Words are joined with a newline between them and none at
                                         // the end. For example, "A" and "B" give "A\nB", and an
@@ -132,7 +132,7 @@ public class ShootActivity extends BaseAc<ActivityShootBinding> {
                                             IdentifyResultActivity.sContent = result_words;
                                             startActivity(IdentifyResultActivity.class);
                                         } else {
-                                            ToastUtils.b(R.string.no_text_content_hint);
+                                            ToastUtils.showShort(R.string.no_text_content_hint);
                                         }
                                     }
                                 }
@@ -141,7 +141,7 @@ public class ShootActivity extends BaseAc<ActivityShootBinding> {
                             // The dialog is closed on every path that ends the request, so it
                             // never stays open.
                             dismissDialog();
-                            ToastUtils.b(R.string.connect_network_state);
+                            ToastUtils.showShort(R.string.connect_network_state);
                         }
                     }
                 });

@@ -53,7 +53,7 @@ public class VideoBackPlayActivity extends BaseAc<ActivityVideoBackPlayBinding> 
     public void initView() {
         mVideoPlayer = mDataBinding.player.videoPlayer;
         mVideoPlayer.setUp(sVideoPath, true, "");
-        mVideoPlayer.H();
+        mVideoPlayer.startPlayLogic();
         mVideoPlayer.setLooping(true);
         mVideoPlayer.getBackButton().setVisibility(View.GONE);
         mVideoPlayer.getFullscreenButton().setVisibility(View.GONE);
@@ -85,7 +85,7 @@ public class VideoBackPlayActivity extends BaseAc<ActivityVideoBackPlayBinding> 
                 // runs the reversal again.
                 if (mUpendPath != null) {
                     mVideoPlayer.setUp(mUpendPath, true, null, "");
-                    mVideoPlayer.H();
+                    mVideoPlayer.startPlayLogic();
                 } else {
                     showDialog(getString(R.string.ve_handle_percent_format, "0%"));
                     EditorVideoProcessor processor = (EditorVideoProcessor) VideoProcessorHolder.processor;
@@ -99,7 +99,7 @@ public class VideoBackPlayActivity extends BaseAc<ActivityVideoBackPlayBinding> 
                             runOnUiThread(new Runnable() {
                                 public void run() {
                                     String tip = getString(R.string.ve_video_reverse_fail_tip);
-                                    ToastUtils.c(tip);
+                                    ToastUtils.showShort(tip);
                                     dismissDialog();
                                     // The original still plays, so confirm saves nothing.
                                     mHasUpend = false;
@@ -120,7 +120,7 @@ public class VideoBackPlayActivity extends BaseAc<ActivityVideoBackPlayBinding> 
                             // The reversed path is cached for later taps and for saving.
                             mUpendPath = reversePath;
                             mVideoPlayer.setUp(mUpendPath, true, "");
-                            mVideoPlayer.H();
+                            mVideoPlayer.startPlayLogic();
                         }
 
                     }, outputPath, null));
@@ -131,7 +131,7 @@ public class VideoBackPlayActivity extends BaseAc<ActivityVideoBackPlayBinding> 
                 // chosen again.
                 mHasUpend = false;
                 mVideoPlayer.setUp(sVideoPath, true, "");
-                mVideoPlayer.H();
+                mVideoPlayer.startPlayLogic();
                 break;
             case R.id.ivConfirm:
                 if (mHasUpend) {
@@ -145,7 +145,7 @@ public class VideoBackPlayActivity extends BaseAc<ActivityVideoBackPlayBinding> 
                         @Override
                         public void accept(Uri uri) {
                             dismissDialog();
-                            ToastUtils.b(uri != null ? R.string.save_success : R.string.save_failure);
+                            ToastUtils.showShort(uri != null ? R.string.save_success : R.string.save_failure);
                         }
                     });
                 }
@@ -235,7 +235,7 @@ public class VideoBackPlayActivity extends BaseAc<ActivityVideoBackPlayBinding> 
      */
     @Override
     public void onPlayError(String url, Object... objects) {
-        ToastUtils.b(R.string.error);
+        ToastUtils.showShort(R.string.error);
     }
 
     @Override
@@ -277,22 +277,22 @@ public class VideoBackPlayActivity extends BaseAc<ActivityVideoBackPlayBinding> 
     public void onResume() {
         super.onResume();
         // This repeats the call that follows each setUp in this class.
-        mVideoPlayer.H();
+        mVideoPlayer.startPlayLogic();
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        if (mVideoPlayer.w()) {
-            mVideoPlayer.b();
+        if (mVideoPlayer.isInPlayingState()) {
+            mVideoPlayer.onVideoPause();
         }
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (mVideoPlayer.w()) {
-            mVideoPlayer.b();
+        if (mVideoPlayer.isInPlayingState()) {
+            mVideoPlayer.onVideoPause();
         }
     }
 

@@ -98,8 +98,8 @@ public class VideoCompressActivity extends BaseAc<ActivityVideoCompressBinding> 
         mDataBinding.title.ivConfirm.setOnClickListener(this);
 
         mVideoPlayer = mDataBinding.player.videoPlayer;
-        mVideoPlayer.d0(sVideoPath, true, "");
-        mVideoPlayer.H();
+        mVideoPlayer.setUp(sVideoPath, true, "");
+        mVideoPlayer.startPlayLogic();
         mVideoPlayer.setLooping(true);
         mVideoPlayer.getBackButton().setVisibility(View.GONE);
         mVideoPlayer.getFullscreenButton().setVisibility(View.GONE);
@@ -174,7 +174,7 @@ public class VideoCompressActivity extends BaseAc<ActivityVideoCompressBinding> 
     }
 
     private void next() {
-        mVideoPlayer.b();
+        mVideoPlayer.onVideoPause();
         // Scaled from the video's own size, or from the player view's when its metadata is unknown.
         int width = (int) ((mMetadataInfo != null ? mMetadataInfo.getWidth() : mVideoPlayer.getWidth()) * mResolutionScale);
         int height = (int) ((mMetadataInfo != null ? mMetadataInfo.getHeight() : mVideoPlayer.getHeight()) * mResolutionScale);
@@ -199,7 +199,7 @@ public class VideoCompressActivity extends BaseAc<ActivityVideoCompressBinding> 
                 @Override
                 public void onFailed(String errorMsg) {
                     dismissDialog();
-                    ToastUtils.c(errorMsg);
+                    ToastUtils.showShort(errorMsg);
                 }
             }
         );
@@ -234,8 +234,8 @@ public class VideoCompressActivity extends BaseAc<ActivityVideoCompressBinding> 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (mVideoPlayer.w()) {
-            mVideoPlayer.b();
+        if (mVideoPlayer.isInPlayingState()) {
+            mVideoPlayer.onVideoPause();
         }
     }
 
@@ -244,14 +244,14 @@ public class VideoCompressActivity extends BaseAc<ActivityVideoCompressBinding> 
         super.onResume();
         // Runs on every resume, including the first one right after initView has already made the
         // same call.
-        mVideoPlayer.H();
+        mVideoPlayer.startPlayLogic();
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        if (mVideoPlayer.w()) {
-            mVideoPlayer.b();
+        if (mVideoPlayer.isInPlayingState()) {
+            mVideoPlayer.onVideoPause();
         }
     }
 
@@ -332,7 +332,7 @@ public class VideoCompressActivity extends BaseAc<ActivityVideoCompressBinding> 
 
     @Override
     public void onPlayError(String s, Object... objects) {
-        ToastUtils.b(R.string.error);
+        ToastUtils.showShort(R.string.error);
     }
 
     @Override

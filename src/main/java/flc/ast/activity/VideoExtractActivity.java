@@ -43,8 +43,8 @@ public class VideoExtractActivity extends BaseAc<ActivityVideoExtractBinding> im
     @Override
     public void initView() {
         mVideoPlayer = mDataBinding.player.videoPlayer;
-        mDataBinding.player.videoPlayer.d0(sVideoPath, true, "");
-        mDataBinding.player.videoPlayer.H();
+        mDataBinding.player.videoPlayer.setUp(sVideoPath, true, "");
+        mDataBinding.player.videoPlayer.startPlayLogic();
         mDataBinding.player.videoPlayer.setLooping(true);
         mDataBinding.player.videoPlayer.getBackButton().setVisibility(View.GONE);
         mDataBinding.player.videoPlayer.getFullscreenButton().setVisibility(View.GONE);
@@ -89,7 +89,7 @@ public class VideoExtractActivity extends BaseAc<ActivityVideoExtractBinding> im
                             // The dialog is closed before the toast so a failure never leaves it
                             // open.
                             dismissDialog();
-                            ToastUtils.c(errorMsg);
+                            ToastUtils.showShort(errorMsg);
                         }
                     }
                 );
@@ -102,8 +102,8 @@ public class VideoExtractActivity extends BaseAc<ActivityVideoExtractBinding> im
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (mVideoPlayer.w()) {
-            mVideoPlayer.b();
+        if (mVideoPlayer.isInPlayingState()) {
+            mVideoPlayer.onVideoPause();
         }
     }
 
@@ -112,14 +112,14 @@ public class VideoExtractActivity extends BaseAc<ActivityVideoExtractBinding> im
         super.onResume();
         // Runs on every resume, including the first one right after initView has already made the
         // same call.
-        mVideoPlayer.H();
+        mVideoPlayer.startPlayLogic();
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        if (mVideoPlayer.w()) {
-            mVideoPlayer.b();
+        if (mVideoPlayer.isInPlayingState()) {
+            mVideoPlayer.onVideoPause();
         }
     }
 
@@ -200,7 +200,7 @@ public class VideoExtractActivity extends BaseAc<ActivityVideoExtractBinding> im
 
     @Override
     public void onPlayError(String s, Object... objects) {
-        ToastUtils.b(R.string.error);
+        ToastUtils.showShort(R.string.error);
     }
 
     @Override

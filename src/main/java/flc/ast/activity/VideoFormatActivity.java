@@ -65,8 +65,8 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> impl
     @Override
     public void initView() {
         mVideoPlayer = mDataBinding.player.videoPlayer;
-        mVideoPlayer.d0(sVideoPath, true, "");
-        mVideoPlayer.H();
+        mVideoPlayer.setUp(sVideoPath, true, "");
+        mVideoPlayer.startPlayLogic();
         //循环播放
         mVideoPlayer.setLooping(true);
         mVideoPlayer.getBackButton().setVisibility(View.GONE);
@@ -105,23 +105,23 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> impl
      */
     private void startConvert() {
         if (TextUtils.isEmpty(mSelFormat)) {
-            ToastUtils.b(R.string.please_sel_format);
+            ToastUtils.showShort(R.string.please_sel_format);
             return;
         }
         if (TextUtils.isEmpty(mNewName)) {
-            ToastUtils.b(R.string.please_input_file_name);
+            ToastUtils.showShort(R.string.please_input_file_name);
             return;
         }
         if (TextUtils.isEmpty(mSelFbl)) {
-            ToastUtils.b(R.string.please_sel_fbl);
+            ToastUtils.showShort(R.string.please_sel_fbl);
             return;
         }
         if (TextUtils.isEmpty(mSelZl)) {
-            ToastUtils.b(R.string.please_sel_zl);
+            ToastUtils.showShort(R.string.please_sel_zl);
             return;
         }
         if (TextUtils.isEmpty(mSelMl)) {
-            ToastUtils.b(R.string.please_sel_ml);
+            ToastUtils.showShort(R.string.please_sel_ml);
             return;
         }
         mDataBinding.title.ivConfirm.setEnabled(false);
@@ -214,7 +214,7 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> impl
             public void onFailed(String errMsg) {
                 dismissDialog();
                 mDataBinding.title.ivConfirm.setEnabled(true);
-                ToastUtils.b(R.string.conv_def);
+                ToastUtils.showShort(R.string.conv_def);
             }
         });
     }
@@ -249,7 +249,7 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> impl
                 String path = AppHolder.getExternalFilesPath() + "/myTemp/" + mNewName + format;
                 Uri uri = FileP2pUtil.copyPrivateVideoToPublic(mContext, path);
                 mDataBinding.title.ivConfirm.setEnabled(true);
-                ToastUtils.b(uri != null ? R.string.conv_suc : R.string.save_failure);
+                ToastUtils.showShort(uri != null ? R.string.conv_suc : R.string.save_failure);
             }
         });
     }
@@ -373,23 +373,23 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> impl
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (mVideoPlayer.w()) {
-            mVideoPlayer.b();
+        if (mVideoPlayer.isInPlayingState()) {
+            mVideoPlayer.onVideoPause();
         }
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        if (mVideoPlayer.w()) {
-            mVideoPlayer.b();
+        if (mVideoPlayer.isInPlayingState()) {
+            mVideoPlayer.onVideoPause();
         }
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        mVideoPlayer.H();
+        mVideoPlayer.startPlayLogic();
     }
 
     @Override

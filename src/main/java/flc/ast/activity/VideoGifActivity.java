@@ -44,8 +44,8 @@ public class VideoGifActivity extends BaseAc<ActivityVideoGifBinding> implements
     @Override
     public void initView() {
         mVideoPlayer = mDataBinding.player.videoPlayer;
-        mVideoPlayer.d0(sVideoPath, true, "");
-        mVideoPlayer.H();
+        mVideoPlayer.setUp(sVideoPath, true, "");
+        mVideoPlayer.startPlayLogic();
         //循环播放
         mVideoPlayer.setLooping(true);
         mVideoPlayer.getBackButton().setVisibility(View.GONE);
@@ -158,7 +158,7 @@ public class VideoGifActivity extends BaseAc<ActivityVideoGifBinding> implements
             h /= 2;
         }
 
-        mVideoPlayer.b();
+        mVideoPlayer.onVideoPause();
         // Shows 0% at once, so the dialog is up before the first progress report.
         showDialog(getString(R.string.ve_handle_percent_format, "0%"));
         ((EditorVideoProcessor) VideoProcessorHolder.processor).toGif(sVideoPath, w, h, mFrame, mSpeed, new ProcessListener() {
@@ -192,7 +192,7 @@ public class VideoGifActivity extends BaseAc<ActivityVideoGifBinding> implements
     private void onEditFailure(String s, String s1) {
         dismissDialog();
         // Falls back to the fixed tip when errMsg is null or empty.
-        ToastUtils.c(TextUtils.isEmpty(s) ? s1 : s);
+        ToastUtils.showShort(TextUtils.isEmpty(s) ? s1 : s);
     }
 
     public void onEditProgress(int percent) {
@@ -202,23 +202,23 @@ public class VideoGifActivity extends BaseAc<ActivityVideoGifBinding> implements
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (mVideoPlayer.w()) {
-            mVideoPlayer.b();
+        if (mVideoPlayer.isInPlayingState()) {
+            mVideoPlayer.onVideoPause();
         }
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        if (mVideoPlayer.w()) {
-            mVideoPlayer.b();
+        if (mVideoPlayer.isInPlayingState()) {
+            mVideoPlayer.onVideoPause();
         }
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        mVideoPlayer.H();
+        mVideoPlayer.startPlayLogic();
     }
 
 
@@ -322,7 +322,7 @@ public class VideoGifActivity extends BaseAc<ActivityVideoGifBinding> implements
 
     @Override
     public void onPlayError(String s, Object... objects) {
-        ToastUtils.b(R.string.error);
+        ToastUtils.showShort(R.string.error);
     }
 
     public void onEnterSmallWidget(String s, Object... objects) {

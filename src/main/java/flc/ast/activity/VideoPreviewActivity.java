@@ -47,7 +47,7 @@ public class VideoPreviewActivity extends BaseAc<ActivityVideoPreviewBinding> im
         mVideoPlayer = mDataBinding.player.videoPlayer;
 
         mVideoPlayer.setUp(sVideoPath, true, "");
-        mVideoPlayer.H();
+        mVideoPlayer.startPlayLogic();
         mVideoPlayer.setLooping(true);
         mVideoPlayer.getBackButton().setVisibility(View.GONE);
         mVideoPlayer.getFullscreenButton().setVisibility(View.GONE);
@@ -73,7 +73,7 @@ public class VideoPreviewActivity extends BaseAc<ActivityVideoPreviewBinding> im
             @Override
             public void accept(Uri uri) {
                 dismissDialog();
-                ToastUtils.b(uri != null ? R.string.save_success : R.string.save_failure);
+                ToastUtils.showShort(uri != null ? R.string.save_success : R.string.save_failure);
             }
         });
     }
@@ -196,7 +196,7 @@ public class VideoPreviewActivity extends BaseAc<ActivityVideoPreviewBinding> im
 
     @Override
     public void onPlayError(String url, Object... objects) {
-        ToastUtils.b(R.string.error);
+        ToastUtils.showShort(R.string.error);
     }
 
     @Override
@@ -204,23 +204,23 @@ public class VideoPreviewActivity extends BaseAc<ActivityVideoPreviewBinding> im
         super.onDestroy();
         // onPause uses the same w() check before calling b(), and onResume calls H() without any
         // check.
-        if (mVideoPlayer.w()) {
-            mVideoPlayer.b();
+        if (mVideoPlayer.isInPlayingState()) {
+            mVideoPlayer.onVideoPause();
         }
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        if (mVideoPlayer.w()) {
-            mVideoPlayer.b();
+        if (mVideoPlayer.isInPlayingState()) {
+            mVideoPlayer.onVideoPause();
         }
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        mVideoPlayer.H();
+        mVideoPlayer.startPlayLogic();
     }
 
 }

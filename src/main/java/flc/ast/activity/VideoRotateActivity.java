@@ -59,7 +59,7 @@ public class VideoRotateActivity extends BaseAc<ActivityVideoRotateBinding> impl
         mVideoPlayer = mDataBinding.player.videoPlayer;
 
         mVideoPlayer.setUp(sVideoPath, true, "");
-        mVideoPlayer.H();
+        mVideoPlayer.startPlayLogic();
         mVideoPlayer.setLooping(true);
         mVideoPlayer.getBackButton().setVisibility(View.GONE);
         mVideoPlayer.getFullscreenButton().setVisibility(View.GONE);
@@ -98,8 +98,8 @@ public class VideoRotateActivity extends BaseAc<ActivityVideoRotateBinding> impl
                 // Recorded only on success, so a failed run keeps the previous angle.
                 mCurrentAngle = degree;
                 dismissDialog();
-                mDataBinding.player.videoPlayer.C(outputPath, false, null, "");
-                mDataBinding.player.videoPlayer.H();
+                mDataBinding.player.videoPlayer.setUp(outputPath, false, null, "");
+                mDataBinding.player.videoPlayer.startPlayLogic();
                 // A mirror run keeps the current angle and leaves the next one as it is.
                 if (degree != mAngle) {
                     return;
@@ -119,7 +119,7 @@ public class VideoRotateActivity extends BaseAc<ActivityVideoRotateBinding> impl
             @Override
             public void onFailed(String errorMsg) {
                 dismissDialog();
-                ToastUtils.c(errorMsg);
+                ToastUtils.showShort(errorMsg);
             }
         });
     }
@@ -135,7 +135,7 @@ public class VideoRotateActivity extends BaseAc<ActivityVideoRotateBinding> impl
                     // 360 表示转回原始视频: unturned, unmirrored and nothing to save.
                     if (mAngle == 360) {
                         mDataBinding.player.videoPlayer.setUp(sVideoPath, true, "");
-                        mDataBinding.player.videoPlayer.H();
+                        mDataBinding.player.videoPlayer.startPlayLogic();
                         mAngle = 270;
                         mCurrentAngle = 0;
                         mIsFlip = false;
@@ -157,7 +157,7 @@ public class VideoRotateActivity extends BaseAc<ActivityVideoRotateBinding> impl
                             return;
                         }
                         mDataBinding.player.videoPlayer.setUp(sVideoPath, true, "");
-                        mDataBinding.player.videoPlayer.H();
+                        mDataBinding.player.videoPlayer.startPlayLogic();
                         mResultVideo = null;
                         return;
                     }
@@ -181,12 +181,12 @@ public class VideoRotateActivity extends BaseAc<ActivityVideoRotateBinding> impl
                             @Override
                             public void accept(Uri uri) {
                                 dismissDialog();
-                                ToastUtils.b(uri != null ? R.string.save_success_text : R.string.save_failure);
+                                ToastUtils.showShort(uri != null ? R.string.save_success_text : R.string.save_failure);
                             }
                         });
                         return;
                     }
-                    ToastUtils.b(R.string.no_modify_hint);
+                    ToastUtils.showShort(R.string.no_modify_hint);
                     break;
                 default:
                     super.onClick(v);
@@ -283,29 +283,29 @@ public class VideoRotateActivity extends BaseAc<ActivityVideoRotateBinding> impl
 
     @Override
     public void onPlayError(String url, Object... objects) {
-        ToastUtils.b(R.string.error);
+        ToastUtils.showShort(R.string.error);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (mVideoPlayer.w()) {
-            mVideoPlayer.b();
+        if (mVideoPlayer.isInPlayingState()) {
+            mVideoPlayer.onVideoPause();
         }
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        if (mVideoPlayer.w()) {
-            mVideoPlayer.b();
+        if (mVideoPlayer.isInPlayingState()) {
+            mVideoPlayer.onVideoPause();
         }
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        mVideoPlayer.H();
+        mVideoPlayer.startPlayLogic();
     }
 
 }

@@ -53,7 +53,7 @@ public class AudioNameDialog extends BaseSmartDialog<DialogRenameAudioStyleBindi
                 // Only the emptiness check uses the trimmed text. The name used below is the raw
                 // text, so spaces around it are kept.
                 if (TextUtils.isEmpty(mDataBinding.etName.getText().toString().trim())) {
-                    ToastUtils.b(R.string.please_input_new_name);
+                    ToastUtils.showShort(R.string.please_input_new_name);
                     return;
                 }
                 dismiss();
@@ -62,7 +62,7 @@ public class AudioNameDialog extends BaseSmartDialog<DialogRenameAudioStyleBindi
                     // 重命名音频文件，并更新预览页的音频路径
                     // A failed rename changes nothing and says so.
                     if (!FileHelper.rename(AudioPreviewActivity.sAudioPath, newName + ".mp3")) {
-                        ToastUtils.b(R.string.modify_fail);
+                        ToastUtils.showShort(R.string.modify_fail);
                         break;
                     }
                     // ".mp3" is always appended, whatever the old file's extension was.
@@ -77,7 +77,7 @@ public class AudioNameDialog extends BaseSmartDialog<DialogRenameAudioStyleBindi
                     // The static path is updated after the old value has been used above, so the
                     // preview page now points at the new name.
                     AudioPreviewActivity.sAudioPath = newPath;
-                    ToastUtils.b(R.string.modify_success);
+                    ToastUtils.showShort(R.string.modify_success);
                 }
                 break;
         }

@@ -8,7 +8,7 @@ import android.system.OsConstants;
 import java.io.IOException;
 
 /**
- * Stand-in for Glide's ParcelFileDescriptorRewinder, whose obfuscated a() the code calls: seeks
+ * Stand-in for Glide's ParcelFileDescriptorRewinder: seeks
  * the descriptor back to its start.
  */
 public final class ParcelFileDescriptorRewinder {
@@ -21,7 +21,7 @@ public final class ParcelFileDescriptorRewinder {
     /**
      * Rewinds to the start and returns the descriptor.
      */
-    public ParcelFileDescriptor a() throws IOException {
+    public ParcelFileDescriptor rewindAndGet() throws IOException {
         try {
             Os.lseek(mDescriptor.getFileDescriptor(), 0, OsConstants.SEEK_SET);
         } catch (ErrnoException e) {

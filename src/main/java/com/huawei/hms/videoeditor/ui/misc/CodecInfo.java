@@ -18,7 +18,7 @@ public final class CodecInfo {
     /**
      * Whether this codec decodes the format; a format that names no MIME type can't be asked.
      */
-    public boolean isSupported(com.google.android.exoplayer2.p format) throws Sorter.QueryException {
+    public boolean isSupported(com.google.android.exoplayer2.Format format) throws Sorter.QueryException {
         if (format.sampleMimeType == null) {
             throw new Sorter.QueryException("format " + format.id + " names no MIME type");
         }

@@ -49,7 +49,7 @@ import java.util.regex.Pattern;
 /**
  * Shared listener that forwards each callback to the target chosen by {@code kind}.
  */
-public final class DelegateListener implements CallbackToFutureAdapter.Resolver, Predicate, ObservableOnSubscribe, com.google.android.exoplayer2.o.e, EventDispatcher.TouchListener, Sorter.KeyFunction, EventSource.Callback, PreviewBeautyFragment.OnCompareEffectListener, ScaleBar.OnProgressChangedListener, MySeekBar.TouchListener, OnColorChangeListener, MySeekBar.OnProgressChangedListener, ObjectAdapter.OnStyleSelectedListener, TransitionSeekBar.OnProgressChangedListener, EarserChangedListener, HuaweiVideoEditor.SeekCallback, BlendAdapter.OnStyleSelectedListener, PicturePickAdapter.OnItemClickListener {
+public final class DelegateListener implements CallbackToFutureAdapter.Resolver, Predicate, ObservableOnSubscribe, com.google.android.exoplayer2.ListenerSet.Event, EventDispatcher.TouchListener, Sorter.KeyFunction, EventSource.Callback, PreviewBeautyFragment.OnCompareEffectListener, ScaleBar.OnProgressChangedListener, MySeekBar.TouchListener, OnColorChangeListener, MySeekBar.OnProgressChangedListener, ObjectAdapter.OnStyleSelectedListener, TransitionSeekBar.OnProgressChangedListener, EarserChangedListener, HuaweiVideoEditor.SeekCallback, BlendAdapter.OnStyleSelectedListener, PicturePickAdapter.OnItemClickListener {
     /**
      * Set only by the constructors, one value per target type (0-2 and 4-29); callbacks switch on
      * it to pick the cast for target.
@@ -63,9 +63,9 @@ public final class DelegateListener implements CallbackToFutureAdapter.Resolver,
 
     @Override
     public int getKey(Object obj) {
-        // kind is not checked; only an instance built from an exoplayer2.p target can serve as key
+        // kind is not checked; only an instance built from an Format target can serve as key
         // function.
-        com.google.android.exoplayer2.p format = (com.google.android.exoplayer2.p) this.target;
+        com.google.android.exoplayer2.Format format = (com.google.android.exoplayer2.Format) this.target;
         CodecInfo codecInfo = (CodecInfo) obj;
         Pattern pattern = Sorter.PATTERN;
         // Key 1 means supported, 0 unsupported, and -1 stays when the support query throws
@@ -96,11 +96,11 @@ public final class DelegateListener implements CallbackToFutureAdapter.Resolver,
 
     @Override
     public final void invoke(Object obj) {
-        // Kind 5 calls onDeviceInfoChanged with the exoplayer2.j target; every other kind calls
+        // Kind 5 calls onDeviceInfoChanged with the DeviceInfo target; every other kind calls
         // onCues, so target must then be the kind 6 CueSet.
         switch (this.kind) {
             case 5:
-                ((com.google.android.exoplayer2.b0.d) obj).onDeviceInfoChanged((com.google.android.exoplayer2.j) this.target);
+                ((com.google.android.exoplayer2.b0.d) obj).onDeviceInfoChanged((com.google.android.exoplayer2.DeviceInfo) this.target);
                 return;
             default:
                 ((com.google.android.exoplayer2.b0.d) obj).onCues((CueSet) this.target);
@@ -235,7 +235,7 @@ public final class DelegateListener implements CallbackToFutureAdapter.Resolver,
         this.target = target;
     }
 
-    public DelegateListener(com.google.android.exoplayer2.j target) {
+    public DelegateListener(com.google.android.exoplayer2.DeviceInfo target) {
         this.kind = 5;
         this.target = target;
     }
@@ -245,7 +245,7 @@ public final class DelegateListener implements CallbackToFutureAdapter.Resolver,
         this.target = target;
     }
 
-    public DelegateListener(com.google.android.exoplayer2.p target) {
+    public DelegateListener(com.google.android.exoplayer2.Format target) {
         this.kind = 7;
         this.target = target;
     }

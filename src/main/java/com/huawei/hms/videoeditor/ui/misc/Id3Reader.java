@@ -49,10 +49,10 @@ public final class Id3Reader implements ElementaryStreamReader {
         trackIdGenerator.generateNewId();
         TrackOutput track = extractorOutput.track(trackIdGenerator.getTrackId(), 5);
         this.trackOutput = track;
-        com.google.android.exoplayer2.p.b bVar = new com.google.android.exoplayer2.p.b();
-        bVar.a = trackIdGenerator.getFormatId();
-        bVar.k = "application/id3";
-        track.format(bVar.a());
+        com.google.android.exoplayer2.Format.Builder bVar = new com.google.android.exoplayer2.Format.Builder();
+        bVar.id = trackIdGenerator.getFormatId();
+        bVar.sampleMimeType = "application/id3";
+        track.format(bVar.build());
     }
 
     @Override

@@ -29,7 +29,7 @@ public interface ImageReader {
     public static final class StreamReader implements ImageReader {
         public final ArrayPool byteArrayPool;
         public final List<ImageHeaderParser> parsers;
-        public final com.bumptech.glide.load.data.k rewinder;
+        public final com.bumptech.glide.load.data.InputStreamRewinder rewinder;
 
         /**
          * A null list or pool fails fast with NullPointerException before any wrapper is built.
@@ -39,18 +39,18 @@ public interface ImageReader {
             this.byteArrayPool = arrayPool;
             Objects.requireNonNull(list, "Argument must not be null");
             this.parsers = list;
-            this.rewinder = new com.bumptech.glide.load.data.k(inputStream, arrayPool);
+            this.rewinder = new com.bumptech.glide.load.data.InputStreamRewinder(inputStream, arrayPool);
         }
 
         @Override
         @Nullable
         public Bitmap decodeBitmap(BitmapFactory.Options options) throws IOException {
-            return BitmapFactory.decodeStream(this.rewinder.a(), null, options);
+            return BitmapFactory.decodeStream(this.rewinder.rewindAndGet(), null, options);
         }
 
         @Override
         public void stopGrowingBuffers() {
-            RecyclableBufferedInputStream recyclableBufferedInputStream = this.rewinder.a;
+            RecyclableBufferedInputStream recyclableBufferedInputStream = this.rewinder.bufferedStream;
             synchronized (recyclableBufferedInputStream) {
                 // Caps markLimit at the present buffer length, holding the stream's monitor while
                 // writing.
@@ -60,12 +60,12 @@ public interface ImageReader {
 
         @Override
         public int getImageOrientation() throws IOException {
-            return com.bumptech.glide.load.d.a(this.parsers, this.rewinder.a(), this.byteArrayPool);
+            return com.bumptech.glide.load.ImageHeaderParserUtils.getOrientation(this.parsers, this.rewinder.rewindAndGet(), this.byteArrayPool);
         }
 
         @Override
         public ImageHeaderParser.ImageType getImageType() throws IOException {
-            return com.bumptech.glide.load.d.b(this.parsers, this.rewinder.a(), this.byteArrayPool);
+            return com.bumptech.glide.load.ImageHeaderParserUtils.getType(this.parsers, this.rewinder.rewindAndGet(), this.byteArrayPool);
         }
     }
 
@@ -89,7 +89,7 @@ public interface ImageReader {
         @Override
         @Nullable
         public Bitmap decodeBitmap(BitmapFactory.Options options) throws IOException {
-            return BitmapFactory.decodeFileDescriptor(this.rewinder.a().getFileDescriptor(), null, options);
+            return BitmapFactory.decodeFileDescriptor(this.rewinder.rewindAndGet().getFileDescriptor(), null, options);
         }
 
         /**
@@ -113,8 +113,8 @@ public interface ImageReader {
                 int orientation;
                 try {
                     // A fresh buffered stream per parser over the same file descriptor.
-                    recyclableBufferedInputStream = new RecyclableBufferedInputStream(new FileInputStream(parcelFileDescriptorRewinder.a().getFileDescriptor()), arrayPool);
-                    orientation = imageHeaderParser.c(recyclableBufferedInputStream, arrayPool);
+                    recyclableBufferedInputStream = new RecyclableBufferedInputStream(new FileInputStream(parcelFileDescriptorRewinder.rewindAndGet().getFileDescriptor()), arrayPool);
+                    orientation = imageHeaderParser.getOrientation(recyclableBufferedInputStream, arrayPool);
                 } catch (Throwable th) {
                     // Null when a stream constructor itself threw, so there is nothing to close.
                     if (recyclableBufferedInputStream != null) {
@@ -123,9 +123,9 @@ public interface ImageReader {
                         } catch (IOException ignored) {
                         }
                     }
-                    // rewinder.a() runs after every attempt, also on failure, before the error
+                    // rewinder.rewindAndGet() runs after every attempt, also on failure, before the error
                     // propagates.
-                    parcelFileDescriptorRewinder.a();
+                    parcelFileDescriptorRewinder.rewindAndGet();
                     throw th;
                 }
                 try {
@@ -133,8 +133,8 @@ public interface ImageReader {
                     recyclableBufferedInputStream.close();
                 } catch (IOException ignored) {
                 }
-                // Runs before the result is checked, so a() follows every parser, matched or not.
-                parcelFileDescriptorRewinder.a();
+                // Runs before the result is checked, so rewindAndGet() follows every parser, matched or not.
+                parcelFileDescriptorRewinder.rewindAndGet();
                 if (orientation != -1) {
                     return orientation;
                 }
@@ -155,9 +155,9 @@ public interface ImageReader {
                 RecyclableBufferedInputStream recyclableBufferedInputStream = null;
                 ImageHeaderParser.ImageType imageType;
                 try {
-                    recyclableBufferedInputStream = new RecyclableBufferedInputStream(new FileInputStream(parcelFileDescriptorRewinder.a().getFileDescriptor()), arrayPool);
+                    recyclableBufferedInputStream = new RecyclableBufferedInputStream(new FileInputStream(parcelFileDescriptorRewinder.rewindAndGet().getFileDescriptor()), arrayPool);
                     // Unlike the orientation query, the type parser is not given the array pool.
-                    imageType = imageHeaderParser.b(recyclableBufferedInputStream);
+                    imageType = imageHeaderParser.getType(recyclableBufferedInputStream);
                 } catch (Throwable th) {
                     if (recyclableBufferedInputStream != null) {
                         try {
@@ -165,14 +165,14 @@ public interface ImageReader {
                         } catch (IOException ignored) {
                         }
                     }
-                    parcelFileDescriptorRewinder.a();
+                    parcelFileDescriptorRewinder.rewindAndGet();
                     throw th;
                 }
                 try {
                     recyclableBufferedInputStream.close();
                 } catch (IOException ignored) {
                 }
-                parcelFileDescriptorRewinder.a();
+                parcelFileDescriptorRewinder.rewindAndGet();
                 if (imageType != ImageHeaderParser.ImageType.UNKNOWN) {
                     return imageType;
                 }

@@ -83,17 +83,17 @@ public final class RunnableDispatcher implements Runnable {
                 return;
             }
             case 5: {
-                com.google.android.exoplayer2.drm.b.e reference = (com.google.android.exoplayer2.drm.b.e) target;
+                com.google.android.exoplayer2.drm.DefaultDrmSessionManager.PreacquiredSessionReference reference = (com.google.android.exoplayer2.drm.DefaultDrmSessionManager.PreacquiredSessionReference) target;
                 // c is set only after the removal below, so a second run of the same reference
                 // does nothing.
-                if (!reference.c) {
-                    com.google.android.exoplayer2.drm.d session = reference.b;
+                if (!reference.isReleased) {
+                    com.google.android.exoplayer2.drm.DrmSession session = reference.session;
                     // b may be null; the removal from n and the setting of c still happen.
                     if (session != null) {
-                        session.b(reference.a);
+                        session.release(reference.eventDispatcher);
                     }
-                    reference.this$0.n.remove(reference);
-                    reference.c = true;
+                    reference.this$0.preacquiredSessionReferences.remove(reference);
+                    reference.isReleased = true;
                 }
                 return;
             }
@@ -220,7 +220,7 @@ public final class RunnableDispatcher implements Runnable {
         this.target = mainThreadDisposable;
     }
 
-    public RunnableDispatcher(com.google.android.exoplayer2.drm.b.e reference) {
+    public RunnableDispatcher(com.google.android.exoplayer2.drm.DefaultDrmSessionManager.PreacquiredSessionReference reference) {
         this.kind = 5;
         this.target = reference;
     }

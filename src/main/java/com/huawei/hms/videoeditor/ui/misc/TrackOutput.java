@@ -5,7 +5,7 @@ package com.huawei.hms.videoeditor.ui.misc;
  */
 public interface TrackOutput {
 
-    void format(com.google.android.exoplayer2.p format);
+    void format(com.google.android.exoplayer2.Format format);
 
     /**
      * Takes the next length bytes of data, advancing its position past them.

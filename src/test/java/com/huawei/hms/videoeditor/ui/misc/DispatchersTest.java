@@ -19,10 +19,10 @@ import androidx.core.widget.ContentLoadingProgressBar;
 import com.google.android.exoplayer2.MediaMetadata;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.b0;
-import com.google.android.exoplayer2.drm.b;
-import com.google.android.exoplayer2.drm.d;
-import com.google.android.exoplayer2.j;
-import com.google.android.exoplayer2.p;
+import com.google.android.exoplayer2.drm.DefaultDrmSessionManager;
+import com.google.android.exoplayer2.drm.DrmSession;
+import com.google.android.exoplayer2.DeviceInfo;
+import com.google.android.exoplayer2.Format;
 import com.google.android.exoplayer2.video.spherical.SphericalGLSurfaceView;
 import com.huawei.hms.videoeditor.ui.mediaeditor.ai.timelapse.AITimeLapseFragment;
 import com.huawei.hms.videoeditor.ui.mediaeditor.aihair.fragment.AiHairFragment;
@@ -55,11 +55,11 @@ import io.reactivex.rxjava3.android.MainThreadDisposable;
 @RunWith(RobolectricTestRunner.class)
 public class DispatchersTest {
 
-    private static p format(String mimeType) {
-        p.b builder = new p.b();
-        builder.a = "1";
-        builder.k = mimeType;
-        return builder.a();
+    private static Format format(String mimeType) {
+        Format.Builder builder = new Format.Builder();
+        builder.id = "1";
+        builder.sampleMimeType = mimeType;
+        return builder.build();
     }
 
     @Test
@@ -93,12 +93,12 @@ public class DispatchersTest {
         assertEquals(1, menu.mRuns);
         assertEquals(1, export.mRuns);
 
-        j device = new j(0, 15);
+        DeviceInfo device = new DeviceInfo(0, 15);
         CueSet cues = new CueSet(Arrays.asList("Hello"));
         Object[] told = new Object[2];
         b0.d listener = new b0.d() {
             @Override
-            public void onDeviceInfoChanged(j deviceInfo) {
+            public void onDeviceInfoChanged(DeviceInfo deviceInfo) {
                 told[0] = deviceInfo;
             }
 
@@ -205,16 +205,16 @@ public class DispatchersTest {
         session.listeners.flushEvents();
         assertEquals(1, released.size());
 
-        b manager = new b();
-        b.e reference = new b.e(manager);
-        reference.b = new d();
-        reference.b.referenceCount = 1;
+        DefaultDrmSessionManager manager = new DefaultDrmSessionManager();
+        DefaultDrmSessionManager.PreacquiredSessionReference reference = new DefaultDrmSessionManager.PreacquiredSessionReference(manager);
+        reference.session = new DrmSession();
+        reference.session.referenceCount = 1;
         RunnableDispatcher release = new RunnableDispatcher(reference);
         release.run();
         release.run();
-        assertEquals(0, reference.b.referenceCount);
-        assertTrue(reference.c);
-        assertTrue(manager.n.isEmpty());
+        assertEquals(0, reference.session.referenceCount);
+        assertTrue(reference.isReleased);
+        assertTrue(manager.preacquiredSessionReferences.isEmpty());
 
         CountingTask task = new CountingTask();
         task.pendingFlushCount = 2;

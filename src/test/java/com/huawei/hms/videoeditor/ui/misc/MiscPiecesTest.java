@@ -41,7 +41,7 @@ public class MiscPiecesTest {
         }
 
         @Override
-        public void format(com.google.android.exoplayer2.p format) {
+        public void format(com.google.android.exoplayer2.Format format) {
             mimeType = format.sampleMimeType;
         }
 

@@ -1,17 +1,17 @@
 package com.google.android.exoplayer2;
 
 /**
- * Stand-in for ExoPlayer's ListenerSet (obfuscated o): only its event type e.
+ * Stand-in for ExoPlayer's ListenerSet: only its event type.
  */
-public final class o {
+public final class ListenerSet {
 
-    private o() {
+    private ListenerSet() {
     }
 
     /**
      * One event; invoke tells it to one listener.
      */
-    public interface e {
+    public interface Event {
         void invoke(Object listener);
     }
 }

@@ -8,26 +8,26 @@ import java.io.InputStream;
 import java.util.List;
 
 /**
- * Stand-in for Glide's ImageHeaderParserUtils (obfuscated d): asks each parser in turn, rewinding
+ * Stand-in for Glide's ImageHeaderParserUtils: asks each parser in turn, rewinding
  * the stream between them, and takes the first answer.
  */
-public final class d {
+public final class ImageHeaderParserUtils {
     private static final int MARK_READ_LIMIT = 5 * 1024 * 1024;
 
-    private d() {
+    private ImageHeaderParserUtils() {
     }
 
     /**
      * The orientation of the first parser that knows it, else -1.
      */
-    public static int a(List<ImageHeaderParser> parsers, InputStream is, ArrayPool byteArrayPool) throws IOException {
+    public static int getOrientation(List<ImageHeaderParser> parsers, InputStream is, ArrayPool byteArrayPool) throws IOException {
         if (is == null) {
             return -1;
         }
         is = markable(is, byteArrayPool);
         for (ImageHeaderParser parser : parsers) {
             try {
-                int orientation = parser.c(is, byteArrayPool);
+                int orientation = parser.getOrientation(is, byteArrayPool);
                 if (orientation != -1) {
                     return orientation;
                 }
@@ -41,7 +41,7 @@ public final class d {
     /**
      * The type of the first parser that recognises it, else UNKNOWN.
      */
-    public static ImageHeaderParser.ImageType b(List<ImageHeaderParser> parsers, InputStream is, ArrayPool byteArrayPool)
+    public static ImageHeaderParser.ImageType getType(List<ImageHeaderParser> parsers, InputStream is, ArrayPool byteArrayPool)
             throws IOException {
         if (is == null) {
             return ImageHeaderParser.ImageType.UNKNOWN;
@@ -49,7 +49,7 @@ public final class d {
         is = markable(is, byteArrayPool);
         for (ImageHeaderParser parser : parsers) {
             try {
-                ImageHeaderParser.ImageType type = parser.b(is);
+                ImageHeaderParser.ImageType type = parser.getType(is);
                 if (type != ImageHeaderParser.ImageType.UNKNOWN) {
                     return type;
                 }

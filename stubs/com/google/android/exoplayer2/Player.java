@@ -2,6 +2,8 @@ package com.google.android.exoplayer2;
 
 import android.media.PlaybackParams;
 
+import com.huawei.hms.videoeditor.ui.misc.CueSet;
+
 import java.util.List;
 
 /**
@@ -10,6 +12,12 @@ import java.util.List;
 public interface Player {
 
     interface Listener {
+        default void onDeviceInfoChanged(DeviceInfo deviceInfo) {
+        }
+
+        default void onCues(CueSet cues) {
+        }
+
         default void onPlaybackParametersChanged(PlaybackParams playbackParameters) {
         }
 

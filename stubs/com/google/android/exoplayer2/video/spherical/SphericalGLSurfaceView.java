@@ -6,18 +6,18 @@ import android.view.Surface;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
- * Stand-in for ExoPlayer's SphericalGLSurfaceView: only what the code reads, its surface
- * listeners a, surface texture g and surface h.
+ * Stand-in for ExoPlayer's SphericalGLSurfaceView: only what the code reads, its video
+ * surface listeners, surface texture and surface.
  */
 public class SphericalGLSurfaceView {
-    public final CopyOnWriteArrayList<b> a = new CopyOnWriteArrayList<>();
-    public SurfaceTexture g;
-    public Surface h;
+    public final CopyOnWriteArrayList<VideoSurfaceListener> videoSurfaceListeners = new CopyOnWriteArrayList<>();
+    public SurfaceTexture surfaceTexture;
+    public Surface surface;
 
     /**
-     * Told (a) that the video surface is going away.
+     * Told that the video surface is going away.
      */
-    public interface b {
-        void a(Surface surface);
+    public interface VideoSurfaceListener {
+        void onVideoSurfaceDestroyed(Surface surface);
     }
 }

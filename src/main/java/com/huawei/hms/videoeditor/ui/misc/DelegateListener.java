@@ -62,11 +62,11 @@ public final class DelegateListener implements CallbackToFutureAdapter.Resolver,
     public final Object target;
 
     @Override
-    public int getKey(Object obj) {
-        // kind is not checked; only an instance built from an Format target can serve as key
+    public int getKey(Object value) {
+        // kind is not checked; only an instance built from a Format target can serve as key
         // function.
         com.google.android.exoplayer2.Format format = (com.google.android.exoplayer2.Format) this.target;
-        CodecInfo codecInfo = (CodecInfo) obj;
+        CodecInfo codecInfo = (CodecInfo) value;
         Pattern pattern = Sorter.PATTERN;
         // Key 1 means supported, 0 unsupported, and -1 stays when the support query throws
         // QueryException.
@@ -79,10 +79,10 @@ public final class DelegateListener implements CallbackToFutureAdapter.Resolver,
     }
 
     @Override
-    public final boolean test(Object obj) {
+    public final boolean test(Object item) {
         // kind is not checked; target must be the java.util.function.Predicate from the kind 2
-        // constructor, and obj a ClipData.Item.
-        return ((java.util.function.Predicate) this.target).test((ClipData.Item) obj);
+        // constructor, and item a ClipData.Item.
+        return ((java.util.function.Predicate) this.target).test((ClipData.Item) item);
     }
 
     @Override // io.reactivex.ObservableOnSubscribe
@@ -95,15 +95,15 @@ public final class DelegateListener implements CallbackToFutureAdapter.Resolver,
     }
 
     @Override
-    public final void invoke(Object obj) {
+    public final void invoke(Object listener) {
         // Kind 5 calls onDeviceInfoChanged with the DeviceInfo target; every other kind calls
         // onCues, so target must then be the kind 6 CueSet.
         switch (this.kind) {
             case 5:
-                ((com.google.android.exoplayer2.b0.d) obj).onDeviceInfoChanged((com.google.android.exoplayer2.DeviceInfo) this.target);
+                ((com.google.android.exoplayer2.Player.Listener) listener).onDeviceInfoChanged((com.google.android.exoplayer2.DeviceInfo) this.target);
                 return;
             default:
-                ((com.google.android.exoplayer2.b0.d) obj).onCues((CueSet) this.target);
+                ((com.google.android.exoplayer2.Player.Listener) listener).onCues((CueSet) this.target);
                 return;
         }
     }
@@ -121,30 +121,30 @@ public final class DelegateListener implements CallbackToFutureAdapter.Resolver,
     }
 
     @Override // com.huawei.hms.videoeditor.ui.mediaeditor.preview.view.colorpicker.OnColorChangeListener
-    public final void colorChanged(int i, RelativeLayout.LayoutParams layoutParams, RelativeLayout.LayoutParams layoutParams2, float f) {
+    public final void colorChanged(int color, RelativeLayout.LayoutParams pointerParams, RelativeLayout.LayoutParams barParams, float value) {
         // No switch: only the kind 14 constructor gives a ColorPickerFragment target.
-        ColorPickerFragment.onColorChanged((ColorPickerFragment) this.target, i, layoutParams, layoutParams2, f);
+        ColorPickerFragment.onColorChanged((ColorPickerFragment) this.target, color, pointerParams, barParams, value);
     }
 
     @Override // com.huawei.hms.videoeditor.ui.mediaeditor.preview.view.MySeekBar.TouchListener
-    public final void isTouch(boolean z) {
+    public final void isTouch(boolean touching) {
         // Kinds 11, 12, 13 and 25 are listed; all others, meant for kind 26, cast target to
         // ShadowColorHolder.
         switch (this.kind) {
             case 11:
-                AiHairFragment.onSeekBarTouch((AiHairFragment) this.target, z);
+                AiHairFragment.onSeekBarTouch((AiHairFragment) this.target, touching);
                 return;
             case 12:
-                FilterPanelFragment.onSeekBarTouch((FilterPanelFragment) this.target, z);
+                FilterPanelFragment.onSeekBarTouch((FilterPanelFragment) this.target, touching);
                 return;
             case 13:
-                AudioSpeedFragment.onSeekBarTouch((AudioSpeedFragment) this.target, z);
+                AudioSpeedFragment.onSeekBarTouch((AudioSpeedFragment) this.target, touching);
                 return;
             case 25:
-                EditTextStyleFragment.ViewPagerAdapter.SetTypeHolder.onSeekBarTouch((EditTextStyleFragment.ViewPagerAdapter.SetTypeHolder) this.target, z);
+                EditTextStyleFragment.ViewPagerAdapter.SetTypeHolder.onSeekBarTouch((EditTextStyleFragment.ViewPagerAdapter.SetTypeHolder) this.target, touching);
                 return;
             default:
-                EditTextStyleFragment.ViewPagerAdapter.ShadowColorHolder.onSeekBarTouch((EditTextStyleFragment.ViewPagerAdapter.ShadowColorHolder) this.target, z);
+                EditTextStyleFragment.ViewPagerAdapter.ShadowColorHolder.onSeekBarTouch((EditTextStyleFragment.ViewPagerAdapter.ShadowColorHolder) this.target, touching);
                 return;
         }
     }
@@ -156,42 +156,42 @@ public final class DelegateListener implements CallbackToFutureAdapter.Resolver,
     }
 
     @Override // com.huawei.hms.videoeditor.ui.mediaeditor.ai.fragment.PreviewBeautyFragment.OnCompareEffectListener
-    public final void onCompareEffect(boolean z) {
+    public final void onCompareEffect(boolean comparing) {
         // No switch: relies on the kind 9 CameraPreviewFragment target.
-        CameraPreviewFragment.onCompareEffectChanged((CameraPreviewFragment) this.target, z);
+        CameraPreviewFragment.onCompareEffectChanged((CameraPreviewFragment) this.target, comparing);
     }
 
     @Override // com.huawei.hms.videoeditor.ui.mediapick.adapter.PicturePickAdapter.OnItemClickListener
-    public final void onItemClick(int i) {
+    public final void onItemClick(int position) {
         // No switch: relies on the kind 29 PicturePickActivity target.
-        PicturePickActivity.onPictureItemClick((PicturePickActivity) this.target, i);
+        PicturePickActivity.onPictureItemClick((PicturePickActivity) this.target, position);
     }
 
     @Override // com.huawei.hms.videoeditor.ui.common.view.ScaleBar.OnProgressChangedListener, com.huawei.hms.videoeditor.ui.mediaeditor.preview.view.TransitionSeekBar.OnProgressChangedListener, com.huawei.hms.videoeditor.ui.mediaeditor.preview.view.MySeekBar.OnProgressChangedListener
-    public final void onProgressChanged(int i) {
+    public final void onProgressChanged(int progress) {
         // One method serves the ScaleBar, TransitionSeekBar and MySeekBar progress listeners;
         // unlisted kinds, meant for kind 27, go to TimeLapseFragment.
         switch (this.kind) {
             case 10:
-                AITimeLapseFragment.onProgressChange((AITimeLapseFragment) this.target, i);
+                AITimeLapseFragment.onProgressChange((AITimeLapseFragment) this.target, progress);
                 return;
             case 15:
-                GraffitiFragment.onProgressChange((GraffitiFragment) this.target, i);
+                GraffitiFragment.onProgressChange((GraffitiFragment) this.target, progress);
                 return;
             case 17:
-                TransitionPanelFragment.onProgressChange((TransitionPanelFragment) this.target, i);
+                TransitionPanelFragment.onProgressChange((TransitionPanelFragment) this.target, progress);
                 return;
             case 18:
-                TransparencyPanelFragment.onProgressChange((TransparencyPanelFragment) this.target, i);
+                TransparencyPanelFragment.onProgressChange((TransparencyPanelFragment) this.target, progress);
                 return;
             case 19:
-                VolumePanelFragment.onProgressChange((VolumePanelFragment) this.target, i);
+                VolumePanelFragment.onProgressChange((VolumePanelFragment) this.target, progress);
                 return;
             case 24:
-                EditTextStyleFragment.ViewPagerAdapter.ColorHolder.onProgressChange((EditTextStyleFragment.ViewPagerAdapter.ColorHolder) this.target, i);
+                EditTextStyleFragment.ViewPagerAdapter.ColorHolder.onProgressChange((EditTextStyleFragment.ViewPagerAdapter.ColorHolder) this.target, progress);
                 return;
             default:
-                TimeLapseFragment.onProgressChange((TimeLapseFragment) this.target, i);
+                TimeLapseFragment.onProgressChange((TimeLapseFragment) this.target, progress);
                 return;
         }
     }
@@ -214,14 +214,14 @@ public final class DelegateListener implements CallbackToFutureAdapter.Resolver,
     }
 
     @Override // com.huawei.hms.videoeditor.ui.common.adapter.ObjectAdapter.OnStyleSelectedListener
-    public final void onStyleSelected(int i) {
+    public final void onStyleSelected(int style) {
         // Kind 16 is listed; the default branch expects the kind 23 PicInPicMixFragment.
         switch (this.kind) {
             case 16:
-                ObjectFragment.onStyleSelect((ObjectFragment) this.target, i);
+                ObjectFragment.onStyleSelect((ObjectFragment) this.target, style);
                 return;
             default:
-                PicInPicMixFragment.onStyleSelect((PicInPicMixFragment) this.target, i);
+                PicInPicMixFragment.onStyleSelect((PicInPicMixFragment) this.target, style);
                 return;
         }
     }

@@ -231,13 +231,13 @@ public final class ListenerAdapter implements Function, CallbackToFutureAdapter.
      * Serves ProgressListener; the target must be an AiSettingsNotifier (type 9).
      */
     @Override
-    public void onProgress(int i, boolean z) {
-        AiSettingsNotifier.handleProgress((AiSettingsNotifier) this.target, i, z);
+    public void onProgress(int progress, boolean flag) {
+        AiSettingsNotifier.handleProgress((AiSettingsNotifier) this.target, progress, flag);
     }
 
     @Override
-    public Object apply(Object obj) {
-        return CameraX.b((CameraX) this.target, (Void) obj);
+    public Object apply(Object input) {
+        return CameraX.b((CameraX) this.target, (Void) input);
     }
 
     @Override
@@ -246,8 +246,8 @@ public final class ListenerAdapter implements Function, CallbackToFutureAdapter.
     }
 
     @Override
-    public void frame(int i) {
-        SettingView.handleFrame((SettingView) this.target, i);
+    public void frame(int frame) {
+        SettingView.handleFrame((SettingView) this.target, frame);
     }
 
     /**
@@ -256,28 +256,28 @@ public final class ListenerAdapter implements Function, CallbackToFutureAdapter.
      * here.
      */
     @Override
-    public void isTouch(boolean z) {
+    public void isTouch(boolean touching) {
         switch (this.type) {
             case 12:
-                AITimeLapseFragment.handleTouch((AITimeLapseFragment) this.target, z);
+                AITimeLapseFragment.handleTouch((AITimeLapseFragment) this.target, touching);
                 return;
             default:
-                TimeLapseFragment.handleTouch((TimeLapseFragment) this.target, z);
+                TimeLapseFragment.handleTouch((TimeLapseFragment) this.target, touching);
                 return;
             case 14:
-                AnimationPanelFragment.handleTouch((AnimationPanelFragment) this.target, z);
+                AnimationPanelFragment.handleTouch((AnimationPanelFragment) this.target, touching);
                 return;
             case 21:
-                ColorCutoutFragment.handleTouch((ColorCutoutFragment) this.target, z);
+                ColorCutoutFragment.handleTouch((ColorCutoutFragment) this.target, touching);
                 return;
             case 25:
-                EditTextStyleFragment.ViewPagerAdapter.SetTypeHolder.handleTouch((EditTextStyleFragment.ViewPagerAdapter.SetTypeHolder) this.target, z);
+                EditTextStyleFragment.ViewPagerAdapter.SetTypeHolder.handleTouch((EditTextStyleFragment.ViewPagerAdapter.SetTypeHolder) this.target, touching);
                 return;
             case 26:
-                EditTextStyleFragment.ViewPagerAdapter.ShadowColorHolder.handleTouch((EditTextStyleFragment.ViewPagerAdapter.ShadowColorHolder) this.target, z);
+                EditTextStyleFragment.ViewPagerAdapter.ShadowColorHolder.handleTouch((EditTextStyleFragment.ViewPagerAdapter.ShadowColorHolder) this.target, touching);
                 return;
             case 27:
-                EditTextStyleFragment.ViewPagerAdapter.TextStyleHolder.handleTouch((EditTextStyleFragment.ViewPagerAdapter.TextStyleHolder) this.target, z);
+                EditTextStyleFragment.ViewPagerAdapter.TextStyleHolder.handleTouch((EditTextStyleFragment.ViewPagerAdapter.TextStyleHolder) this.target, touching);
                 return;
         }
     }
@@ -288,8 +288,8 @@ public final class ListenerAdapter implements Function, CallbackToFutureAdapter.
     }
 
     @Override
-    public void onChanged(int i, int i2) {
-        GraffitiManager.handleDrawingListChanged((GraffitiManager) this.target, i, i2);
+    public void onChanged(int first, int second) {
+        GraffitiManager.handleDrawingListChanged((GraffitiManager) this.target, first, second);
     }
 
     /**
@@ -297,13 +297,13 @@ public final class ListenerAdapter implements Function, CallbackToFutureAdapter.
      * EditMenuContentLayout.
      */
     @Override
-    public void onItemClick(int i) {
-        CoverImageHomeFragment.handleItemClick((CoverImageHomeFragment) this.target, i);
+    public void onItemClick(int position) {
+        CoverImageHomeFragment.handleItemClick((CoverImageHomeFragment) this.target, position);
     }
 
     @Override
-    public void onItemClick(int i, int i2) {
-        EditMenuContentLayout.handleItemClick((EditMenuContentLayout) this.target, i, i2);
+    public void onItemClick(int group, int position) {
+        EditMenuContentLayout.handleItemClick((EditMenuContentLayout) this.target, group, position);
     }
 
     /**
@@ -311,28 +311,28 @@ public final class ListenerAdapter implements Function, CallbackToFutureAdapter.
      * have cases; every other type is cast to AudioSpeedFragment.
      */
     @Override
-    public void onProgressChanged(int i) {
+    public void onProgressChanged(int progress) {
         switch (this.type) {
             case 13:
-                AiHairFragment.handleProgressChanged((AiHairFragment) this.target, i);
+                AiHairFragment.handleProgressChanged((AiHairFragment) this.target, progress);
                 return;
             case 17:
-                FilterPanelFragment.handleProgressChanged((FilterPanelFragment) this.target, i);
+                FilterPanelFragment.handleProgressChanged((FilterPanelFragment) this.target, progress);
                 return;
             default:
-                AudioSpeedFragment.handleProgressChanged((AudioSpeedFragment) this.target, i);
+                AudioSpeedFragment.handleProgressChanged((AudioSpeedFragment) this.target, progress);
                 return;
         }
     }
 
     @Override
-    public void onShowPanel(int i) {
-        CameraPreviewFragment.handleShowPanel((CameraPreviewFragment) this.target, i);
+    public void onShowPanel(int panel) {
+        CameraPreviewFragment.handleShowPanel((CameraPreviewFragment) this.target, panel);
     }
 
     @Override
-    public void onStickerPictureChange(String str) {
-        StickerPanelFragment.handleStickerPictureChange((StickerPanelFragment) this.target, str);
+    public void onStickerPictureChange(String picture) {
+        StickerPanelFragment.handleStickerPictureChange((StickerPanelFragment) this.target, picture);
     }
 
     @Override
@@ -350,21 +350,21 @@ public final class ListenerAdapter implements Function, CallbackToFutureAdapter.
     }
 
     @Override
-    public void onScrollChange(NestedScrollView nestedScrollView, int i, int i2, int i3, int i4) {
-        CanvasBackgroundFragment.handleScrollChange((CanvasBackgroundFragment) this.target, nestedScrollView, i, i2, i3, i4);
+    public void onScrollChange(NestedScrollView nestedScrollView, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
+        CanvasBackgroundFragment.handleScrollChange((CanvasBackgroundFragment) this.target, nestedScrollView, scrollX, scrollY, oldScrollX, oldScrollY);
     }
 
     /**
      * The target is an AiResultHolder, but the handling runs in AiCallbackDispatcher.
      */
     @Override
-    public void onResult(long j) {
-        AiCallbackDispatcher.handleResult((AiResultHolder) this.target, j);
+    public void onResult(long result) {
+        AiCallbackDispatcher.handleResult((AiResultHolder) this.target, result);
     }
 
     @Override
-    public void onUploadProgress(int i, boolean z) {
-        CloudUploadHandler.handleUploadProgress((CloudUploadHandler) this.target, i, z);
+    public void onUploadProgress(int progress, boolean flag) {
+        CloudUploadHandler.handleUploadProgress((CloudUploadHandler) this.target, progress, flag);
     }
 
     /**
@@ -373,19 +373,19 @@ public final class ListenerAdapter implements Function, CallbackToFutureAdapter.
      * other types fail on the cast.
      */
     @Override
-    public void invoke(Object obj) {
+    public void invoke(Object listener) {
         switch (this.type) {
             case 4:
-                ((Player.Listener) obj).onPlaybackParametersChanged(((PlaybackStateInfo) this.target).playbackParameters);
+                ((Player.Listener) listener).onPlaybackParametersChanged(((PlaybackStateInfo) this.target).playbackParameters);
                 return;
             case 5:
-                ((Player.Listener) obj).onMediaMetadataChanged((MediaMetadata) this.target);
+                ((Player.Listener) listener).onMediaMetadataChanged((MediaMetadata) this.target);
                 return;
             case 6:
-                ((Player.Listener) obj).onCues((List) this.target);
+                ((Player.Listener) listener).onCues((List) this.target);
                 return;
             default:
-                ((PlayerAnalyticsListener) obj).onDrmKeysRestored((PlayerAnalyticsListener.EventTime) this.target);
+                ((PlayerAnalyticsListener) listener).onDrmKeysRestored((PlayerAnalyticsListener.EventTime) this.target);
                 return;
         }
     }

@@ -143,16 +143,16 @@ public final class RunnableDispatcher implements Runnable {
                 return;
             case 12: {
                 SphericalGLSurfaceView surfaceView = (SphericalGLSurfaceView) target;
-                Surface surface = surfaceView.h;
+                Surface surface = surfaceView.surface;
                 if (surface != null) {
                     // Listeners are told while the surface is still valid, before it is released
                     // below.
-                    for (SphericalGLSurfaceView.b listener : surfaceView.a) {
-                        listener.a(surface);
+                    for (SphericalGLSurfaceView.VideoSurfaceListener listener : surfaceView.videoSurfaceListeners) {
+                        listener.onVideoSurfaceDestroyed(surface);
                     }
                 }
                 // The texture is released before the Surface built on it.
-                SurfaceTexture surfaceTexture = surfaceView.g;
+                SurfaceTexture surfaceTexture = surfaceView.surfaceTexture;
                 if (surfaceTexture != null) {
                     surfaceTexture.release();
                 }
@@ -160,8 +160,8 @@ public final class RunnableDispatcher implements Runnable {
                     surface.release();
                 }
                 // Clearing both fields makes a later run skip the notify and release steps.
-                surfaceView.g = null;
-                surfaceView.h = null;
+                surfaceView.surfaceTexture = null;
+                surfaceView.surface = null;
                 return;
             }
             case 13:

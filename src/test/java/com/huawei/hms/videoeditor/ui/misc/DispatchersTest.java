@@ -16,13 +16,12 @@ import android.view.View;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.core.widget.ContentLoadingProgressBar;
 
-import com.google.android.exoplayer2.MediaMetadata;
-import com.google.android.exoplayer2.Player;
-import com.google.android.exoplayer2.b0;
-import com.google.android.exoplayer2.drm.DefaultDrmSessionManager;
-import com.google.android.exoplayer2.drm.DrmSession;
 import com.google.android.exoplayer2.DeviceInfo;
 import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.MediaMetadata;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.drm.DefaultDrmSessionManager;
+import com.google.android.exoplayer2.drm.DrmSession;
 import com.google.android.exoplayer2.video.spherical.SphericalGLSurfaceView;
 import com.huawei.hms.videoeditor.ui.mediaeditor.ai.timelapse.AITimeLapseFragment;
 import com.huawei.hms.videoeditor.ui.mediaeditor.aihair.fragment.AiHairFragment;
@@ -96,7 +95,7 @@ public class DispatchersTest {
         DeviceInfo device = new DeviceInfo(0, 15);
         CueSet cues = new CueSet(Arrays.asList("Hello"));
         Object[] told = new Object[2];
-        b0.d listener = new b0.d() {
+        Player.Listener listener = new Player.Listener() {
             @Override
             public void onDeviceInfoChanged(DeviceInfo deviceInfo) {
                 told[0] = deviceInfo;
@@ -232,15 +231,15 @@ public class DispatchersTest {
         assertEquals(-1, task.pendingFlushCount);
 
         SphericalGLSurfaceView sphere = new SphericalGLSurfaceView();
-        sphere.g = new SurfaceTexture(0);
-        sphere.h = new Surface(sphere.g);
-        Surface surface = sphere.h;
+        sphere.surfaceTexture = new SurfaceTexture(0);
+        sphere.surface = new Surface(sphere.surfaceTexture);
+        Surface surface = sphere.surface;
         List<Surface> gone = new ArrayList<>();
-        sphere.a.add(gone::add);
+        sphere.videoSurfaceListeners.add(gone::add);
         new RunnableDispatcher(sphere).run();
         assertEquals(Arrays.asList(surface), gone);
-        assertNull(sphere.g);
-        assertNull(sphere.h);
+        assertNull(sphere.surfaceTexture);
+        assertNull(sphere.surface);
 
         ContentLoadingProgressBar bar = new ContentLoadingProgressBar(context);
         new RunnableDispatcher(bar).run();

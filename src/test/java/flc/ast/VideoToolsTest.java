@@ -16,7 +16,6 @@ import android.media.MediaMetadataRetriever;
 import android.os.Environment;
 import android.view.KeyEvent;
 import android.view.View;
-import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;

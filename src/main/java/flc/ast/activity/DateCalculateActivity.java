@@ -118,9 +118,9 @@ public class DateCalculateActivity extends BaseAc<ActivityDateCalculateBinding> 
         // This rebuilds the tabs from the adapter, so custom views can only be attached after it.
         mDataBinding.tabLayout.setupWithViewPager(mDataBinding.viewPager);
         for (int i = 0; i < mDataBinding.tabLayout.getTabCount(); i++) {
-            TabLayout.Tab tabAt = mDataBinding.tabLayout.getTabAt(i);
-            if (tabAt != null) {
-                tabAt.setCustomView(getTabView(i));
+            TabLayout.Tab tab = mDataBinding.tabLayout.getTabAt(i);
+            if (tab != null) {
+                tab.setCustomView(getTabView(i));
             }
         }
         // The first tab is marked by hand because the listener is added afterwards and does not

@@ -126,11 +126,11 @@ public class PersonRecognizeActivity extends BaseAc<ActivityPersonRecognizeBindi
     }
 
     @Override
-    public void onItemClickCallback(@NonNull BaseListAdapter<?, ?> baseListAdapterParent, @NonNull View view, int position) {
+    public void onItemClickCallback(@NonNull BaseListAdapter<?, ?> adapter, @NonNull View view, int position) {
         if (position != 0) {
             // Clears any Glide load from an earlier album pick, so it cannot overwrite the
             // resource set below.
-            Glide.with(PersonRecognizeActivity.this).clear(mDataBinding.ivBackground);
+            Glide.with(this).clear(mDataBinding.ivBackground);
             // Moves the selection flag from the old entry to the new one. notifyDataSetChanged
             // then redraws both.
             mBgAdapter.getItem(mCurrentPos).selected = false;
@@ -139,14 +139,14 @@ public class PersonRecognizeActivity extends BaseAc<ActivityPersonRecognizeBindi
             mDataBinding.ivBackground.setImageResource(mBgAdapter.getItem(mCurrentPos).background);
             mBgAdapter.notifyDataSetChanged();
         } else {
-            StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO")
+            StkPermissionHelper.permission(StkPermissionHelper.ACCESS_IMAGE_VIDEO)
                     .reqPermissionDesc(getString(R.string.img_req_tips))
                     .callback(new StkPermissionHelper.ACallback() {
                         @Override
                         public void onGranted() {
                             // These static fields configure ChooseAlbumActivity before it starts.
                             // The result comes back to onActivityResult under request code 200.
-                            ChooseAlbumActivity.sEnterType = 9;
+                            ChooseAlbumActivity.sEnterType = ChooseAlbumActivity.ENTER_RESULT;
                             ChooseAlbumActivity.sPhotoType = true;
                             ChooseAlbumActivity.sHasPermission = true;
                             startActivityForResult(new Intent(mContext, ChooseAlbumActivity.class), 200);
@@ -158,8 +158,7 @@ public class PersonRecognizeActivity extends BaseAc<ActivityPersonRecognizeBindi
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK.
-        if (resultCode == -1) {
+        if (resultCode == RESULT_OK) {
             String mediaPath = data.getStringExtra("path");
             // Clears the resource image before Glide loads the picked file.
             mDataBinding.ivBackground.setImageResource(0);

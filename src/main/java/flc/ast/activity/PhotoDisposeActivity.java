@@ -56,8 +56,7 @@ public class PhotoDisposeActivity extends BaseAc<ActivityPhotoDisposeBinding> {
         RxUtil.create(new RxUtil.Callback<Bitmap>() {
             @Override
             public void doBackground(ObservableEmitter<Bitmap> emitter) {
-                Bitmap bitmap = ImageUtil.getBitmap(sPhotoPath);
-                emitter.onNext(bitmap);
+                emitter.onNext(ImageUtil.getBitmap(sPhotoPath));
             }
 
             @Override
@@ -140,8 +139,8 @@ public class PhotoDisposeActivity extends BaseAc<ActivityPhotoDisposeBinding> {
                 }
                 // The output is sized to the view's transformed rectangle. The int casts drop
                 // fractions.
-                Bitmap newbmp = Bitmap.createBitmap((int) rectF.width(), (int) rectF.height(), Bitmap.Config.ARGB_8888);
-                Canvas cv = new Canvas(newbmp);
+                Bitmap output = Bitmap.createBitmap((int) rectF.width(), (int) rectF.height(), Bitmap.Config.ARGB_8888);
+                Canvas canvas = new Canvas(output);
                 // The bitmap is centred in the output. For an 800x600 bitmap in a 600x800
                 // rectangle: bw=400, bh=300, left=300-400=-100, top=400-300=100. Rotating 90
                 // degrees about the centre then makes it fill the output.
@@ -150,14 +149,14 @@ public class PhotoDisposeActivity extends BaseAc<ActivityPhotoDisposeBinding> {
                 float left = rectF.width() / 2 - bw;
                 float top = rectF.height() / 2 - bh;
                 RectF rect = new RectF(left, top, left + bitmap.getWidth(), top + bitmap.getHeight());
-                cv.save();
+                canvas.save();
                 // Scale and rotation both pivot on the output centre. save and restore keep them
                 // off the canvas afterwards.
-                cv.scale(mRotateView.getScaleX(), mRotateView.getScaleY(), rectF.width() / 2, rectF.height() / 2);
-                cv.rotate(mRotateView.getRotateAngle(), rectF.width() / 2, rectF.height() / 2);
-                cv.drawBitmap(bitmap, new Rect(0, 0, bitmap.getWidth(), bitmap.getHeight()), rect, null);
-                cv.restore();
-                emitter.onNext(newbmp);
+                canvas.scale(mRotateView.getScaleX(), mRotateView.getScaleY(), rectF.width() / 2, rectF.height() / 2);
+                canvas.rotate(mRotateView.getRotateAngle(), rectF.width() / 2, rectF.height() / 2);
+                canvas.drawBitmap(bitmap, new Rect(0, 0, bitmap.getWidth(), bitmap.getHeight()), rect, null);
+                canvas.restore();
+                emitter.onNext(output);
             }
 
             //处理完成

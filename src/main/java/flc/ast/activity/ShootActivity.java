@@ -97,8 +97,7 @@ public class ShootActivity extends BaseAc<ActivityShootBinding> {
                         boolean isNetworkConnected = networkInfo != null && networkInfo.isConnected();
                         if (isNetworkConnected) {
                             AssertUtil.assertForNull(ImgOcrEntry.api, "You have to call ImgOcrEntry.init method first.");
-                            OcrApi ocrApi = ImgOcrEntry.api;
-                            RxUtil.create(null, new OcrTask(ocrApi, bitmap, null, new OcrListener() {
+                            RxUtil.create(null, new OcrTask(ImgOcrEntry.api, bitmap, null, new OcrListener() {
                                 @Override
                                 public void onResult(String type, String msg, @Nullable Object data) {
                                     List<OcrRetBean.Word> list = (List<OcrRetBean.Word>) data;

@@ -82,13 +82,13 @@ public class StarQueryActivity extends BaseAc<ActivityStarQueryBinding> {
                 ApiManager.constApi().getConstInfo(this, mDataBinding.tvDate.getText().toString(), new ApiCallback() {
                     @Override
                     public void onResult(boolean success, String msg, @Nullable Object data) {
-                        ConstInfoBean dailyCoupleBean = (ConstInfoBean) data;
+                        ConstInfoBean constInfo = (ConstInfoBean) data;
                         // The data is read only on success. The two views are toggled so that
                         // exactly one of them is visible.
                         if (success) {
                             mDataBinding.tvNoResult.setVisibility(View.GONE);
                             mDataBinding.tvConstellation.setVisibility(View.VISIBLE);
-                            mDataBinding.tvConstellation.setText(dailyCoupleBean.getName());
+                            mDataBinding.tvConstellation.setText(constInfo.getName());
                         } else {
                             mDataBinding.tvNoResult.setVisibility(View.VISIBLE);
                             mDataBinding.tvConstellation.setVisibility(View.GONE);

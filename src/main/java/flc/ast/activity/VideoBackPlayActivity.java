@@ -88,18 +88,16 @@ public class VideoBackPlayActivity extends BaseAc<ActivityVideoBackPlayBinding> 
                     mVideoPlayer.startPlayLogic();
                 } else {
                     showDialog(getString(R.string.ve_handle_percent_format, "0%"));
-                    EditorVideoProcessor processor = (EditorVideoProcessor) VideoProcessorHolder.processor;
                     // The output file path is generated from the source video path.
                     String outputPath = WorkPathUtil.generateVideoFilePath(sVideoPath);
-                    EpEditor.reverse(sVideoPath, outputPath, true, true, new EditorListenerAdapter(processor, new ProcessListener() {
+                    EpEditor.reverse(sVideoPath, outputPath, true, true, new EditorListenerAdapter((EditorVideoProcessor) VideoProcessorHolder.processor, new ProcessListener() {
                         @Override
                         public void onFailed(String message) {
                             // The failure handler moves to the UI thread before it shows the toast
                             // and closes the dialog.
                             runOnUiThread(new Runnable() {
                                 public void run() {
-                                    String tip = getString(R.string.ve_video_reverse_fail_tip);
-                                    ToastUtils.showShort(tip);
+                                    ToastUtils.showShort(getString(R.string.ve_video_reverse_fail_tip));
                                     dismissDialog();
                                     // The original still plays, so confirm saves nothing.
                                     mHasUpend = false;
@@ -249,7 +247,7 @@ public class VideoBackPlayActivity extends BaseAc<ActivityVideoBackPlayBinding> 
     }
 
     @Override
-    public void onStartPrepared(String s, Object... objects) {
+    public void onStartPrepared(String url, Object... objects) {
 
     }
 

@@ -54,8 +54,7 @@ public class VideoGifActivity extends BaseAc<ActivityVideoGifBinding> implements
         // Turns the seek progress into a tick index. For example, progress 50 of max 100 with 5
         // ticks gives 0.5×4 = 2. The string array needs at least tickCount entries.
         int progress = (int) (1f * mDataBinding.sbFrame.getProgress() / mDataBinding.sbFrame.getMax() * (mDataBinding.sbFrame.getTickCount() - 1));
-        String interval = frameIntervals[progress];
-        updateFrame(interval);
+        updateFrame(frameIntervals[progress]);
 
         mDataBinding.sbFrame.setOnSeekChangeListener(new OnSeekChangeListener() {
             @Override
@@ -66,8 +65,7 @@ public class VideoGifActivity extends BaseAc<ActivityVideoGifBinding> implements
             public void onSeeking(SeekParams seekParams) {
                 // The array is indexed by seekParams.thumbPosition, so it must cover every value
                 // that field takes.
-                String interval = frameIntervals[seekParams.thumbPosition];
-                updateFrame(interval);
+                updateFrame(frameIntervals[seekParams.thumbPosition]);
             }
 
             @Override
@@ -75,10 +73,9 @@ public class VideoGifActivity extends BaseAc<ActivityVideoGifBinding> implements
             }
         });
 
-        String[] speed = getResources().getStringArray(R.array.ve_play_speed);
+        String[] speeds = getResources().getStringArray(R.array.ve_play_speed);
         progress = (int) (1f * mDataBinding.sbSpeed.getProgress() / mDataBinding.sbSpeed.getMax() * (mDataBinding.sbSpeed.getTickCount() - 1));
-        String s = speed[progress];
-        updateSpeed(s);
+        updateSpeed(speeds[progress]);
 
         mDataBinding.sbSpeed.setOnSeekChangeListener(new OnSeekChangeListener() {
             @Override
@@ -87,8 +84,7 @@ public class VideoGifActivity extends BaseAc<ActivityVideoGifBinding> implements
 
             @Override
             public void onSeeking(SeekParams seekParams) {
-                String s = speed[seekParams.thumbPosition];
-                updateSpeed(s);
+                updateSpeed(speeds[seekParams.thumbPosition]);
             }
 
             @Override
@@ -105,10 +101,10 @@ public class VideoGifActivity extends BaseAc<ActivityVideoGifBinding> implements
     /**
      * The label is shown even when parsing fails, and mFrame then keeps its previous value.
      */
-    private void updateFrame(String s) {
-        mDataBinding.tvFrameInterval.setText(getString(R.string.ve_frame_format, s));
+    private void updateFrame(String label) {
+        mDataBinding.tvFrameInterval.setText(getString(R.string.ve_frame_format, label));
         try {
-            mFrame = Integer.parseInt(s);
+            mFrame = Integer.parseInt(label);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -118,9 +114,9 @@ public class VideoGifActivity extends BaseAc<ActivityVideoGifBinding> implements
     /**
      * A value that fails to parse leaves mSpeed as it was.
      */
-    private void updateSpeed(String s) {
+    private void updateSpeed(String label) {
         try {
-            mSpeed = Float.parseFloat(s);
+            mSpeed = Float.parseFloat(label);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -149,19 +145,19 @@ public class VideoGifActivity extends BaseAc<ActivityVideoGifBinding> implements
     }
 
     private void next() {
-        int w = mVideoPlayer.getWidth();
-        int h = mVideoPlayer.getHeight();
+        int width = mVideoPlayer.getWidth();
+        int height = mVideoPlayer.getHeight();
         // Both sides are halved once when the pixel count is over 518400. For example, 1080×720 =
         // 777600 becomes 540×360. A single halving can still leave the size above the limit.
-        if (w * h > 518400) {
-            w /= 2;
-            h /= 2;
+        if (width * height > 518400) {
+            width /= 2;
+            height /= 2;
         }
 
         mVideoPlayer.onVideoPause();
         // Shows 0% at once, so the dialog is up before the first progress report.
         showDialog(getString(R.string.ve_handle_percent_format, "0%"));
-        ((EditorVideoProcessor) VideoProcessorHolder.processor).toGif(sVideoPath, w, h, mFrame, mSpeed, new ProcessListener() {
+        ((EditorVideoProcessor) VideoProcessorHolder.processor).toGif(sVideoPath, width, height, mFrame, mSpeed, new ProcessListener() {
             @Override
             public void onProgress(int percent) {
                 onEditProgress(percent);
@@ -189,10 +185,10 @@ public class VideoGifActivity extends BaseAc<ActivityVideoGifBinding> implements
     }
 
 
-    private void onEditFailure(String s, String s1) {
+    private void onEditFailure(String errMsg, String fallbackTip) {
         dismissDialog();
         // Falls back to the fixed tip when errMsg is null or empty.
-        ToastUtils.showShort(TextUtils.isEmpty(s) ? s1 : s);
+        ToastUtils.showShort(TextUtils.isEmpty(errMsg) ? fallbackTip : errMsg);
     }
 
     public void onEditProgress(int percent) {
@@ -223,113 +219,113 @@ public class VideoGifActivity extends BaseAc<ActivityVideoGifBinding> implements
 
 
     @Override
-    public void onStartPrepared(String s, Object... objects) {
+    public void onStartPrepared(String url, Object... objects) {
 
     }
 
     @Override
-    public void onPrepared(String s, Object... objects) {
+    public void onPrepared(String url, Object... objects) {
 
     }
 
     @Override
-    public void onClickStartIcon(String s, Object... objects) {
+    public void onClickStartIcon(String url, Object... objects) {
 
     }
 
     @Override
-    public void onClickStartError(String s, Object... objects) {
+    public void onClickStartError(String url, Object... objects) {
 
     }
 
     @Override
-    public void onClickStop(String s, Object... objects) {
+    public void onClickStop(String url, Object... objects) {
 
     }
 
     @Override
-    public void onClickStopFullscreen(String s, Object... objects) {
+    public void onClickStopFullscreen(String url, Object... objects) {
 
     }
 
     @Override
-    public void onClickResume(String s, Object... objects) {
+    public void onClickResume(String url, Object... objects) {
 
     }
 
     @Override
-    public void onClickResumeFullscreen(String s, Object... objects) {
+    public void onClickResumeFullscreen(String url, Object... objects) {
 
     }
 
     @Override
-    public void onClickSeekbar(String s, Object... objects) {
+    public void onClickSeekbar(String url, Object... objects) {
 
     }
 
     @Override
-    public void onClickSeekbarFullscreen(String s, Object... objects) {
+    public void onClickSeekbarFullscreen(String url, Object... objects) {
 
     }
 
     @Override
-    public void onAutoComplete(String s, Object... objects) {
+    public void onAutoComplete(String url, Object... objects) {
 
     }
 
     @Override
-    public void onComplete(String s, Object... objects) {
+    public void onComplete(String url, Object... objects) {
 
     }
 
     @Override
-    public void onEnterFullscreen(String s, Object... objects) {
+    public void onEnterFullscreen(String url, Object... objects) {
 
     }
 
     @Override
-    public void onQuitFullscreen(String s, Object... objects) {
+    public void onQuitFullscreen(String url, Object... objects) {
 
     }
 
     @Override
-    public void onClickStartThumb(String s, Object... objects) {
+    public void onClickStartThumb(String url, Object... objects) {
 
     }
 
     @Override
-    public void onClickBlank(String s, Object... objects) {
+    public void onClickBlank(String url, Object... objects) {
     }
 
     @Override
-    public void onClickBlankFullscreen(String s, Object... objects) {
-
-    }
-
-    @Override
-    public void onTouchScreenSeekVolume(String s, Object... objects) {
+    public void onClickBlankFullscreen(String url, Object... objects) {
 
     }
 
     @Override
-    public void onTouchScreenSeekPosition(String s, Object... objects) {
-    }
-
-    @Override
-    public void onTouchScreenSeekLight(String s, Object... objects) {
+    public void onTouchScreenSeekVolume(String url, Object... objects) {
 
     }
 
     @Override
-    public void onPlayError(String s, Object... objects) {
+    public void onTouchScreenSeekPosition(String url, Object... objects) {
+    }
+
+    @Override
+    public void onTouchScreenSeekLight(String url, Object... objects) {
+
+    }
+
+    @Override
+    public void onPlayError(String url, Object... objects) {
         ToastUtils.showShort(R.string.error);
     }
 
-    public void onEnterSmallWidget(String s, Object... objects) {
+    public void onEnterSmallWidget(String url, Object... objects) {
 
     }
 
     @Override
-    public void onQuitSmallWidget(String s, Object... objects) {
+    public void onQuitSmallWidget(String url, Object... objects) {
     }
 }

@@ -66,8 +66,7 @@ public class VideoPreviewActivity extends BaseAc<ActivityVideoPreviewBinding> im
             @Override
             public void doBackground(ObservableEmitter<Uri> emitter) {
                 // The copy happens in doBackground, and its result is delivered to accept.
-                Uri pubUri = FileP2pUtil.copyPrivateVideoToPublic(mContext, sVideoPath);
-                emitter.onNext(pubUri);
+                emitter.onNext(FileP2pUtil.copyPrivateVideoToPublic(mContext, sVideoPath));
             }
 
             @Override
@@ -202,8 +201,8 @@ public class VideoPreviewActivity extends BaseAc<ActivityVideoPreviewBinding> im
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // onPause uses the same w() check before calling b(), and onResume calls H() without any
-        // check.
+        // onPause uses the same isInPlayingState() check before calling onVideoPause(), and onResume
+        // calls startPlayLogic() without any check.
         if (mVideoPlayer.isInPlayingState()) {
             mVideoPlayer.onVideoPause();
         }

@@ -7,7 +7,6 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.huawei.hms.videoeditor.ui.misc.ActivityVideoRotateBinding;
 import com.huawei.hms.videoeditor.ui.misc.EditorVideoProcessor;
 import com.huawei.hms.videoeditor.ui.misc.ProcessListener;
-import com.huawei.hms.videoeditor.ui.misc.VideoProcessor;
 import com.huawei.hms.videoeditor.ui.misc.VideoProcessorHolder;
 import com.shuyu.gsyvideoplayer.listener.VideoAllCallBack;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
@@ -84,8 +83,7 @@ public class VideoRotateActivity extends BaseAc<ActivityVideoRotateBinding> impl
     private void videoRotate(String videoPath, int degree, boolean isFlip) {
         showDialog(getString(R.string.rotate_ing));
 
-        final VideoProcessor processor = VideoProcessorHolder.processor;
-        ((EditorVideoProcessor) processor).rotate(videoPath, degree, isFlip, new ProcessListener() {
+        ((EditorVideoProcessor) VideoProcessorHolder.processor).rotate(videoPath, degree, isFlip, new ProcessListener() {
             @Override
             public void onProgress(int percent) {
                 // The same dialog is reused for progress, for example percent 42 shows "已完成42%".

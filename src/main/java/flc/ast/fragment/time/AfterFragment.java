@@ -30,8 +30,8 @@ public class AfterFragment extends BaseNoModelFragment<FragmentAfterBinding> {
         mDateChooseDialog = new DateChooseDialog(mContext);
         mDateChooseDialog.setListener(new DateChooseDialog.DateSelectListener() {
             @Override
-            public void onDateSelected(int year, int month, int d) {
-                mStartTime = year + "." + month + "." + d;
+            public void onDateSelected(int year, int month, int day) {
+                mStartTime = year + "." + month + "." + day;
                 mDataBinding.tvDate.setText(mStartTime);
             }
         });

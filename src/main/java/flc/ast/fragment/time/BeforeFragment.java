@@ -31,8 +31,8 @@ public class BeforeFragment extends BaseNoModelFragment<FragmentBeforeBinding> {
         mDateChooseDialog = new DateChooseDialog(mContext);
         mDateChooseDialog.setListener(new DateChooseDialog.DateSelectListener() {
             @Override
-            public void onDateSelected(int year, int month, int d) {
-                mStartTime = year + "." + month + "." + d;
+            public void onDateSelected(int year, int month, int day) {
+                mStartTime = year + "." + month + "." + day;
                 mDataBinding.tvDate.setText(mStartTime);
             }
         });

@@ -34,16 +34,16 @@ public class IntervalFragment extends BaseNoModelFragment<FragmentIntervalBindin
         mEDateChooseDialog = new DateChooseDialog(getContext());
         mSDateChooseDialog.setListener(new DateChooseDialog.DateSelectListener() {
             @Override
-            public void onDateSelected(int year, int month, int d) {
-                mStartTime = year + "." + month + "." + d;
-                mDataBinding.tvStartData.setText(year + "." + month + "." + d);
+            public void onDateSelected(int year, int month, int day) {
+                mStartTime = year + "." + month + "." + day;
+                mDataBinding.tvStartData.setText(year + "." + month + "." + day);
             }
         });
         mEDateChooseDialog.setListener(new DateChooseDialog.DateSelectListener() {
             @Override
-            public void onDateSelected(int year, int month, int d) {
-                mEndTime = year + "." + month + "." + d;
-                mDataBinding.tvEndData.setText(year + "." + month + "." + d);
+            public void onDateSelected(int year, int month, int day) {
+                mEndTime = year + "." + month + "." + day;
+                mDataBinding.tvEndData.setText(year + "." + month + "." + day);
             }
         });
         mDataBinding.tvStartData.setOnClickListener(this);
@@ -59,12 +59,12 @@ public class IntervalFragment extends BaseNoModelFragment<FragmentIntervalBindin
     @Override
     public void onClick(View v) {
         if (FastClickUtil.isFastClick()) return;
-        int i = v.getId();
-        if (i == R.id.tvStartData) {
+        int id = v.getId();
+        if (id == R.id.tvStartData) {
             mSDateChooseDialog.show();
-        } else if (i == R.id.tvEndData) {
+        } else if (id == R.id.tvEndData) {
             mEDateChooseDialog.show();
-        } else if (i == R.id.ivCalculate) {
+        } else if (id == R.id.ivCalculate) {
             Date date1 = null;
             DateFormat simpleDateFormat1 = DateFormatUtil.get("yyyy.MM.dd");
             try {

@@ -15,7 +15,7 @@ public class AltimeterHelpDialog extends Dialog {
     /**
      * The delayed close.
      */
-    public static void b(AltimeterHelpDialog dialog) {
+    public static void dismissIfShowing(AltimeterHelpDialog dialog) {
         if (dialog.isShowing()) {
             dialog.dismiss();
         }

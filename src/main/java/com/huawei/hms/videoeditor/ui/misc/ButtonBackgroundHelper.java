@@ -90,8 +90,8 @@ public class ButtonBackgroundHelper {
         // index 0 is the inner shape, index 1 the outer shape.
         if (layerDrawable != null && layerDrawable.getNumberOfLayers() > 0) {
             InsetDrawable insetDrawable = (InsetDrawable) layerDrawable.getDrawable(0);
-            LayerDrawable layerDrawable = (LayerDrawable) insetDrawable.getDrawable();
-            return (MaterialShapeDrawable) layerDrawable.getDrawable(addStroke ? 0 : 1);
+            LayerDrawable shapeLayers = (LayerDrawable) insetDrawable.getDrawable();
+            return (MaterialShapeDrawable) shapeLayers.getDrawable(addStroke ? 0 : 1);
         }
         return null;
     }
@@ -152,7 +152,6 @@ public class ButtonBackgroundHelper {
     }
 
     public final void updateBackground() {
-        final MaterialButton button = this.button;
         // Outer shape: carries the tint, tint mode, stroke and elevation.
         MaterialShapeDrawable materialShapeDrawable = new MaterialShapeDrawable(shapeAppearance);
         materialShapeDrawable.initElevationOverlay(this.button.getContext());

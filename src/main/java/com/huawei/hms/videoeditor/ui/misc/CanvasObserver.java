@@ -13,20 +13,20 @@ public final class CanvasObserver implements Observer {
      * kind 0 forwards String values; any other kind forwards MaterialsDownloadInfo, so kind must
      * match the observed value type.
      */
-    public CanvasObserver(CanvasBackgroundFragment canvasBackgroundFragment, int i) {
-        this.kind = i;
+    public CanvasObserver(CanvasBackgroundFragment canvasBackgroundFragment, int kind) {
+        this.kind = kind;
         this.fragment = canvasBackgroundFragment;
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         // A value of the other type fails the cast with ClassCastException.
         switch (this.kind) {
             case 0:
-                CanvasBackgroundFragment.onStringChanged(this.fragment, (String) obj);
+                CanvasBackgroundFragment.onStringChanged(this.fragment, (String) value);
                 return;
             default:
-                CanvasBackgroundFragment.onDownloadInfoChanged(this.fragment, (MaterialsDownloadInfo) obj);
+                CanvasBackgroundFragment.onDownloadInfoChanged(this.fragment, (MaterialsDownloadInfo) value);
                 return;
         }
     }

@@ -44,7 +44,6 @@ import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 
 import java.util.Objects;
-import java.util.regex.Pattern;
 
 /**
  * Shared listener that forwards each callback to the target chosen by {@code kind}.
@@ -67,7 +66,6 @@ public final class DelegateListener implements CallbackToFutureAdapter.Resolver,
         // function.
         com.google.android.exoplayer2.Format format = (com.google.android.exoplayer2.Format) this.target;
         CodecInfo codecInfo = (CodecInfo) value;
-        Pattern pattern = Sorter.PATTERN;
         // Key 1 means supported, 0 unsupported, and -1 stays when the support query throws
         // QueryException.
         int key = -1;

@@ -32,12 +32,12 @@ public class DrawableAnimationListener extends AnimatorListenerAdapter {
         super.onAnimationEnd(animation);
         // Visibility is applied before any callback runs.
         AnimatedDrawable.applyVisibility(mAnimatedDrawable,false,false);
-        List<Animatable2Compat.AnimationCallback> mAnimationCallbacks =
+        List<Animatable2Compat.AnimationCallback> callbacks =
                 mAnimatedDrawable.animationCallbacks;
         // Callbacks are skipped when none are registered or when the owner has suppressCallbacks
         // set.
-        if (mAnimationCallbacks != null && !mAnimatedDrawable.suppressCallbacks) {
-            for (Animatable2Compat.AnimationCallback callback : mAnimationCallbacks) {
+        if (callbacks != null && !mAnimatedDrawable.suppressCallbacks) {
+            for (Animatable2Compat.AnimationCallback callback : callbacks) {
                 callback.onAnimationEnd(mAnimatedDrawable);
             }
         }

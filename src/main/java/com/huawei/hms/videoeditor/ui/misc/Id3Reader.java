@@ -1,5 +1,7 @@
 package com.huawei.hms.videoeditor.ui.misc;
 
+import android.media.MediaCodec;
+
 public final class Id3Reader implements ElementaryStreamReader {
     public int bytesRead;
     public boolean started;
@@ -13,18 +15,18 @@ public final class Id3Reader implements ElementaryStreamReader {
     public TrackOutput trackOutput;
 
     @Override
-    public void consume(ParsableByteArray parsableByteArray) {
+    public void consume(ParsableByteArray data) {
         StateChecks.checkStateNotNull(this.trackOutput);
         if (!this.started) {
             return;
         }
-        int bytesLeft = parsableByteArray.bytesLeft();
+        int bytesLeft = data.bytesLeft();
         int headerBytesRead = this.bytesRead;
         if (headerBytesRead < 10) {
-            int min = Math.min(bytesLeft, 10 - headerBytesRead);
+            int headerBytesToCopy = Math.min(bytesLeft, 10 - headerBytesRead);
             // The input position is not advanced, so sampleData below also outputs the header.
-            System.arraycopy(parsableByteArray.data, parsableByteArray.position, this.tagHeader.data, this.bytesRead, min);
-            if (this.bytesRead + min == 10) {
+            System.arraycopy(data.data, data.position, this.tagHeader.data, this.bytesRead, headerBytesToCopy);
+            if (this.bytesRead + headerBytesToCopy == 10) {
                 this.tagHeader.setPosition(0);
                 // A bad identifier drops the tag until a packet with flag bit 4 restarts it.
                 if (73 != this.tagHeader.readUnsignedByte() || 68 != this.tagHeader.readUnsignedByte() || 51 != this.tagHeader.readUnsignedByte()) {
@@ -39,9 +41,9 @@ public final class Id3Reader implements ElementaryStreamReader {
                 }
             }
         }
-        int min2 = Math.min(bytesLeft, this.tagSize - this.bytesRead);
-        this.trackOutput.sampleData(parsableByteArray, min2);
-        this.bytesRead += min2;
+        int bytesToOutput = Math.min(bytesLeft, this.tagSize - this.bytesRead);
+        this.trackOutput.sampleData(data, bytesToOutput);
+        this.bytesRead += bytesToOutput;
     }
 
     @Override
@@ -49,10 +51,10 @@ public final class Id3Reader implements ElementaryStreamReader {
         trackIdGenerator.generateNewId();
         TrackOutput track = extractorOutput.track(trackIdGenerator.getTrackId(), 5);
         this.trackOutput = track;
-        com.google.android.exoplayer2.Format.Builder bVar = new com.google.android.exoplayer2.Format.Builder();
-        bVar.id = trackIdGenerator.getFormatId();
-        bVar.sampleMimeType = "application/id3";
-        track.format(bVar.build());
+        com.google.android.exoplayer2.Format.Builder formatBuilder = new com.google.android.exoplayer2.Format.Builder();
+        formatBuilder.id = trackIdGenerator.getFormatId();
+        formatBuilder.sampleMimeType = "application/id3";
+        track.format(formatBuilder.build());
     }
 
     @Override
@@ -62,7 +64,7 @@ public final class Id3Reader implements ElementaryStreamReader {
         if (this.started && this.tagSize != 0 && this.bytesRead == this.tagSize) {
             long sampleTimeUs = this.timeUs;
             if (sampleTimeUs != -9223372036854775807L) {
-                this.trackOutput.sampleMetadata(sampleTimeUs, 1, this.tagSize, 0, null);
+                this.trackOutput.sampleMetadata(sampleTimeUs, MediaCodec.BUFFER_FLAG_KEY_FRAME, this.tagSize, 0, null);
             }
             this.started = false;
         }

@@ -34,11 +34,11 @@ public interface ImageReader {
         /**
          * A null list or pool fails fast with NullPointerException before any wrapper is built.
          */
-        public StreamReader(InputStream inputStream, List<ImageHeaderParser> list, ArrayPool arrayPool) {
+        public StreamReader(InputStream inputStream, List<ImageHeaderParser> parsers, ArrayPool arrayPool) {
             Objects.requireNonNull(arrayPool, "Argument must not be null");
             this.byteArrayPool = arrayPool;
-            Objects.requireNonNull(list, "Argument must not be null");
-            this.parsers = list;
+            Objects.requireNonNull(parsers, "Argument must not be null");
+            this.parsers = parsers;
             this.rewinder = new com.bumptech.glide.load.data.InputStreamRewinder(inputStream, arrayPool);
         }
 
@@ -78,11 +78,11 @@ public interface ImageReader {
         /**
          * A null list or pool throws NullPointerException; the descriptor is not checked here.
          */
-        public ParcelFileDescriptorReader(ParcelFileDescriptor parcelFileDescriptor, List<ImageHeaderParser> list, ArrayPool arrayPool) {
+        public ParcelFileDescriptorReader(ParcelFileDescriptor parcelFileDescriptor, List<ImageHeaderParser> parsers, ArrayPool arrayPool) {
             Objects.requireNonNull(arrayPool, "Argument must not be null");
             this.byteArrayPool = arrayPool;
-            Objects.requireNonNull(list, "Argument must not be null");
-            this.parsers = list;
+            Objects.requireNonNull(parsers, "Argument must not be null");
+            this.parsers = parsers;
             this.rewinder = new ParcelFileDescriptorRewinder(parcelFileDescriptor);
         }
 
@@ -101,20 +101,17 @@ public interface ImageReader {
 
         @Override
         public int getImageOrientation() throws IOException {
-            List<ImageHeaderParser> list = this.parsers;
-            ParcelFileDescriptorRewinder parcelFileDescriptorRewinder = this.rewinder;
-            ArrayPool arrayPool = this.byteArrayPool;
-            int size = list.size();
+            int size = parsers.size();
             // Parsers are tried in list order; the first result other than -1 wins, and an empty
             // list or no match gives -1.
             for (int i = 0; i < size; i++) {
-                ImageHeaderParser imageHeaderParser = list.get(i);
+                ImageHeaderParser imageHeaderParser = parsers.get(i);
                 RecyclableBufferedInputStream recyclableBufferedInputStream = null;
                 int orientation;
                 try {
                     // A fresh buffered stream per parser over the same file descriptor.
-                    recyclableBufferedInputStream = new RecyclableBufferedInputStream(new FileInputStream(parcelFileDescriptorRewinder.rewindAndGet().getFileDescriptor()), arrayPool);
-                    orientation = imageHeaderParser.getOrientation(recyclableBufferedInputStream, arrayPool);
+                    recyclableBufferedInputStream = new RecyclableBufferedInputStream(new FileInputStream(rewinder.rewindAndGet().getFileDescriptor()), byteArrayPool);
+                    orientation = imageHeaderParser.getOrientation(recyclableBufferedInputStream, byteArrayPool);
                 } catch (Throwable th) {
                     // Null when a stream constructor itself threw, so there is nothing to close.
                     if (recyclableBufferedInputStream != null) {
@@ -125,7 +122,7 @@ public interface ImageReader {
                     }
                     // rewinder.rewindAndGet() runs after every attempt, also on failure, before the error
                     // propagates.
-                    parcelFileDescriptorRewinder.rewindAndGet();
+                    rewinder.rewindAndGet();
                     throw th;
                 }
                 try {
@@ -134,7 +131,7 @@ public interface ImageReader {
                 } catch (IOException ignored) {
                 }
                 // Runs before the result is checked, so rewindAndGet() follows every parser, matched or not.
-                parcelFileDescriptorRewinder.rewindAndGet();
+                rewinder.rewindAndGet();
                 if (orientation != -1) {
                     return orientation;
                 }
@@ -144,18 +141,15 @@ public interface ImageReader {
 
         @Override
         public ImageHeaderParser.ImageType getImageType() throws IOException {
-            List<ImageHeaderParser> list = this.parsers;
-            ParcelFileDescriptorRewinder parcelFileDescriptorRewinder = this.rewinder;
-            ArrayPool arrayPool = this.byteArrayPool;
-            int size = list.size();
+            int size = parsers.size();
             // Same scheme as getImageOrientation: the first non-UNKNOWN type wins; an empty list
             // or no match gives UNKNOWN.
             for (int i = 0; i < size; i++) {
-                ImageHeaderParser imageHeaderParser = list.get(i);
+                ImageHeaderParser imageHeaderParser = parsers.get(i);
                 RecyclableBufferedInputStream recyclableBufferedInputStream = null;
                 ImageHeaderParser.ImageType imageType;
                 try {
-                    recyclableBufferedInputStream = new RecyclableBufferedInputStream(new FileInputStream(parcelFileDescriptorRewinder.rewindAndGet().getFileDescriptor()), arrayPool);
+                    recyclableBufferedInputStream = new RecyclableBufferedInputStream(new FileInputStream(rewinder.rewindAndGet().getFileDescriptor()), byteArrayPool);
                     // Unlike the orientation query, the type parser is not given the array pool.
                     imageType = imageHeaderParser.getType(recyclableBufferedInputStream);
                 } catch (Throwable th) {
@@ -165,14 +159,14 @@ public interface ImageReader {
                         } catch (IOException ignored) {
                         }
                     }
-                    parcelFileDescriptorRewinder.rewindAndGet();
+                    rewinder.rewindAndGet();
                     throw th;
                 }
                 try {
                     recyclableBufferedInputStream.close();
                 } catch (IOException ignored) {
                 }
-                parcelFileDescriptorRewinder.rewindAndGet();
+                rewinder.rewindAndGet();
                 if (imageType != ImageHeaderParser.ImageType.UNKNOWN) {
                     return imageType;
                 }

@@ -19,11 +19,11 @@ public interface PreviewCache {
 
     }
 
-    boolean cachePreview(Context context, File file, String str);
+    boolean cachePreview(Context context, File cacheDir, String url);
 
-    void clearCache(Context context, File file, String str);
+    void clearCache(Context context, File cachePath, String url);
 
-    void doCacheLogic(Context context, IMediaPlayer iMediaPlayer, String str, Map<String, String> map, File file);
+    void doCacheLogic(Context context, IMediaPlayer mediaPlayer, String url, Map<String, String> header, File cachePath);
 
     boolean hadCached();
 

@@ -9,17 +9,16 @@ public class PreviewSizeUpdater implements Runnable {
 
     @Override // java.lang.Runnable
     public void run() {
-        SizeEntry computePreviewSize = this.host.computePreviewSize();
+        SizeEntry newSize = this.host.computePreviewSize();
         // Equal sizes return early; the callback fires only for a different computed size.
-        if (computePreviewSize.equals(this.host.previewSize)) {
+        if (newSize.equals(this.host.previewSize)) {
             CameraEngine.LOG.log(1, "onSurfaceChanged:", "The computed preview size is identical. No op.");
             return;
         }
         CameraEngine.LOG.log(1, "onSurfaceChanged:", "Computed a new preview size. Calling onPreviewStreamSizeChanged().");
-        PreviewHost previewHost = this.host;
         // Stored before the callback, so code run by onPreviewStreamSizeChanged already sees the
         // new size.
-        previewHost.previewSize = computePreviewSize;
-        previewHost.onPreviewStreamSizeChanged();
+        this.host.previewSize = newSize;
+        this.host.onPreviewStreamSizeChanged();
     }
 }

@@ -6,8 +6,8 @@ package com.huawei.hms.videoeditor.ui.misc;
 public class QueuedTask extends Task {
     public final TaskQueue queue;
 
-    public QueuedTask(TaskQueue q) {
-        queue = q;
+    public QueuedTask(TaskQueue queue) {
+        this.queue = queue;
     }
 
     /**

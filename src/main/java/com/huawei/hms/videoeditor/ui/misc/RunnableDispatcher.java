@@ -84,11 +84,12 @@ public final class RunnableDispatcher implements Runnable {
             }
             case 5: {
                 com.google.android.exoplayer2.drm.DefaultDrmSessionManager.PreacquiredSessionReference reference = (com.google.android.exoplayer2.drm.DefaultDrmSessionManager.PreacquiredSessionReference) target;
-                // c is set only after the removal below, so a second run of the same reference
+                // isReleased is set only after the removal below, so a second run of the same reference
                 // does nothing.
                 if (!reference.isReleased) {
                     com.google.android.exoplayer2.drm.DrmSession session = reference.session;
-                    // b may be null; the removal from n and the setting of c still happen.
+                    // session may be null; the removal from preacquiredSessionReferences and the setting
+                    // of isReleased still happen.
                     if (session != null) {
                         session.release(reference.eventDispatcher);
                     }
@@ -204,7 +205,7 @@ public final class RunnableDispatcher implements Runnable {
                 VideoModuleEditFragment.o((VideoModuleEditFragment) target);
                 return;
             case 26:
-                AltimeterHelpDialog.b((AltimeterHelpDialog) target);
+                AltimeterHelpDialog.dismissIfShowing((AltimeterHelpDialog) target);
                 return;
             default:
                 ((MainThreadDisposable) target).onDispose();

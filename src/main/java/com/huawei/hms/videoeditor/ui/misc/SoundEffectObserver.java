@@ -13,20 +13,20 @@ public final class SoundEffectObserver implements Observer {
      * kind 0 forwards Boolean values; any other kind forwards CloudMaterialBean, so kind must
      * match the observed value type.
      */
-    public SoundEffectObserver(SoundEffectFragment soundEffectFragment, int i) {
-        this.kind = i;
+    public SoundEffectObserver(SoundEffectFragment soundEffectFragment, int kind) {
+        this.kind = kind;
         this.fragment = soundEffectFragment;
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         // Values of the wrong type fail this cast.
         switch (this.kind) {
             case 0:
-                SoundEffectFragment.onFlagChanged(this.fragment, (Boolean) obj);
+                SoundEffectFragment.onFlagChanged(this.fragment, (Boolean) value);
                 return;
             default:
-                SoundEffectFragment.onMaterialChanged(this.fragment, (CloudMaterialBean) obj);
+                SoundEffectFragment.onMaterialChanged(this.fragment, (CloudMaterialBean) value);
                 return;
         }
     }

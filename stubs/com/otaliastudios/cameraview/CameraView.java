@@ -105,7 +105,7 @@ public class CameraView extends FrameLayout {
     /**
      * @return whether a picture is being taken
      */
-    public boolean e() {
+    public boolean isTakingPicture() {
         return mTaking;
     }
 
@@ -113,7 +113,7 @@ public class CameraView extends FrameLayout {
      * Takes a picture when the camera is open and not taking one; the listeners get it, or the
      * failure, on the main thread.
      */
-    public void i() {
+    public void takePicture() {
         if (!mOpen || mTaking) {
             return;
         }

@@ -198,11 +198,11 @@ public class ShootActivity extends BaseAc<ActivityShootBinding> {
                 clickFlash();
                 break;
             case R.id.ivShoot:
-                boolean isTaking = mDataBinding.cameraView.e();
+                boolean isTaking = mDataBinding.cameraView.isTakingPicture();
                 if (isTaking) {//当前正在拍摄中
                     return;
                 }
-                mDataBinding.cameraView.i();//拍照
+                mDataBinding.cameraView.takePicture();//拍照
                 break;
             default:
                 super.onClick(v);

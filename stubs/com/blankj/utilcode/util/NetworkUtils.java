@@ -5,7 +5,8 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
 /**
- * Stand-in for the network helper of Blankj's AndroidUtilCode.
+ * Stand-in for the network helper of Blankj's AndroidUtilCode, whose served build keeps
+ * getActiveNetworkInfo private.
  */
 public final class NetworkUtils {
 

@@ -6,8 +6,8 @@ import android.os.Looper;
 import android.widget.Toast;
 
 /**
- * Stand-in for the toast helper of Blankj's AndroidUtilCode: shows a short toast on the main
- * thread, from whichever thread calls.
+ * Stand-in for the toast helper of Blankj's AndroidUtilCode, whose served build shows a toast view
+ * of its own: shows a plain short toast on the main thread, from whichever thread calls.
  */
 public final class ToastUtils {
 

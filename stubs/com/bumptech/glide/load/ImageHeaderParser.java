@@ -6,8 +6,8 @@ import java.io.IOException;
 import java.io.InputStream;
 
 /**
- * Stand-in for Glide's ImageHeaderParser: reads an
- * image's type and EXIF orientation from the start of its stream.
+ * Stand-in for Glide's ImageHeaderParser: reads an image's type and EXIF orientation from the
+ * start of its stream.
  */
 public interface ImageHeaderParser {
 

@@ -8,8 +8,8 @@ import java.io.InputStream;
 import java.util.List;
 
 /**
- * Stand-in for Glide's ImageHeaderParserUtils: asks each parser in turn, rewinding
- * the stream between them, and takes the first answer.
+ * Stand-in for Glide's ImageHeaderParserUtils: asks each parser in turn, rewinding the
+ * stream between them, and takes the first answer.
  */
 public final class ImageHeaderParserUtils {
     private static final int MARK_READ_LIMIT = 5 * 1024 * 1024;

@@ -7,8 +7,8 @@ import java.io.IOException;
 import java.io.InputStream;
 
 /**
- * Stand-in for Glide's InputStreamRewinder: buffers a stream so it can be read
- * again from the start.
+ * Stand-in for Glide's InputStreamRewinder: buffers a stream so it can be read again from
+ * the start.
  */
 public final class InputStreamRewinder {
     private static final int MARK_READ_LIMIT = 5 * 1024 * 1024;

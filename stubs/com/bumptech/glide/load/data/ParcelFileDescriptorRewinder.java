@@ -8,8 +8,8 @@ import android.system.OsConstants;
 import java.io.IOException;
 
 /**
- * Stand-in for Glide's ParcelFileDescriptorRewinder: seeks
- * the descriptor back to its start.
+ * Stand-in for Glide's ParcelFileDescriptorRewinder: seeks the descriptor back to
+ * its start.
  */
 public final class ParcelFileDescriptorRewinder {
     private final ParcelFileDescriptor mDescriptor;
